@@ -1,0 +1,9 @@
+package com.galvebex.mobile.data.domain.cart
+
+/**
+ * Both fields stay null until assigned. Nothing here ties resultCount to the size of results.
+ */
+class LogisticalOrdersSummery {
+    var resultCount: Int? = null
+    var results: List<LogisticalOrders>? = null
+}

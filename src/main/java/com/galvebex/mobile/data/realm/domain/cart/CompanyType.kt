@@ -1,0 +1,80 @@
+package com.galvebex.mobile.data.realm.domain.cart
+
+import com.galvebex.mobile.data.contracts.IEnumValue
+import com.galvebex.mobile.data.realm.CascadingDelete
+
+import io.realm.RealmObject
+
+open class CompanyType : RealmObject(), CascadingDelete, IEnumValue {
+    companion object {
+        private const val INDIVIDUAL_KEY = "Individual"
+        private const val OTHER_KEY = "Other"
+        private const val UNCLASSED_KEY = "Unclassed"
+        private var PERSONAL_TYPES = listOf("Individual", "SchoolOrUniversity", "Government", "DesignResearchOrDevelopment", "Repair", "Consultant")
+        private var DISTRIBUTOR_TYPES = listOf("DealerOrRetailer", "FranchiseDistributor", "IndependentDistributor", "Broker", "Kitting", "AuthorizedReseller")
+        private var MANUFACTURER_TYPES = listOf("ContractManufacturer", "OriginalDesignManufacturer", "OriginalEquipmentManufacturer")
+        private var OTHER_TYPES = listOf("Other")
+        private var UNKNOWN_TYPES = listOf("Unclassed")
+    }
+
+    enum class Group {
+        Personal,
+        Distributor,
+        Manufacturer,
+        Other,
+        Unknown
+    }
+
+    private var key: String? = null
+
+    private var name: String? = null
+
+    /**
+     * Group comes from key membership; a null or unlisted key, including "Unclassed", falls to
+     * Unknown.
+     */
+    val group: Group
+        get() = when (key) {
+            in PERSONAL_TYPES -> Group.Personal
+            in DISTRIBUTOR_TYPES -> Group.Distributor
+            in MANUFACTURER_TYPES -> Group.Manufacturer
+            in OTHER_TYPES -> Group.Other
+            else -> Group.Unknown
+        }
+
+    val isUnclassed : Boolean
+        get() = UNCLASSED_KEY == key
+
+    val isOther : Boolean
+        get() = OTHER_KEY == key
+
+    val isIndividual : Boolean
+        get() = INDIVIDUAL_KEY == key
+
+    override fun deleteCascading() {
+        deleteFromRealm()
+    }
+
+    /**
+     * Returns this so a new instance can be keyed in one expression.
+     */
+    fun setKey(key: String?): CompanyType {
+        this.key = key
+        return this
+    }
+
+    override fun getKey(): String? = key
+
+    /**
+     * Returns key, not name; name is only read by toString, which gives "" when it is null.
+     */
+    override fun getName(): String? = key
+
+    fun setName(name: String) {
+        this.name = name
+    }
+
+    override fun toString(): String {
+        return name ?: ""
+    }
+}

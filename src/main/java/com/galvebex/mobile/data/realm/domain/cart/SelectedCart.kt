@@ -1,0 +1,18 @@
+package com.galvebex.mobile.data.realm.domain.cart
+
+import com.galvebex.mobile.data.realm.CascadingDelete
+
+import io.realm.RealmObject
+
+open class SelectedCart(var id : String = "") : RealmObject(), CascadingDelete {
+    override fun deleteCascading() {
+        deleteFromRealm()
+    }
+
+    /**
+     * Same value as id; "" when the cart was built without one.
+     */
+    fun getCartId(): String {
+        return id
+    }
+}

@@ -1,0 +1,1 @@
+package com.galvebex.mobile.data.realm.domain.search

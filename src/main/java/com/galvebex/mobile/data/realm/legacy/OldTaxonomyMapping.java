@@ -1,0 +1,1063 @@
+package com.galvebex.mobile.data.realm.legacy;
+
+import java.util.HashMap;
+
+/**
+ * Lookup table from an old (category, family) id pair to its replacement pair. Keys whose family
+ * is null stand for a whole category, and keys with a family stand for one family inside that
+ * category. The table is filled once when the class loads and is only read afterwards.
+ */
+public class OldTaxonomyMapping {
+
+    /**
+     * Helper class equivalent to a simple tuple.
+     */
+    public static class CatFam {
+        /**
+         * Both fields are final, so a key cannot change after it is stored in the HashMap. If it
+         * could, its hash would stop matching the bucket it was filed under, and lookups would
+         * miss it. category must be non-null, because equals and hashCode call methods on it
+         * directly. family may be null, and null marks a category-level entry.
+         */
+        public final Integer category;
+        public final Integer family;
+
+        /**
+         * The constructor is private, so only OldTaxonomyMapping can create pairs. Callers receive
+         * them only as return values of find. Those are the shared instances held in the map, but
+         * the final fields keep callers from altering them.
+         */
+        private CatFam(final Integer category, final Integer family) {
+            this.category = category;
+            this.family = family;
+        }
+
+        /**
+         * Two pairs are equal only when both ids match, with null family equal only to null
+         * family. getClass() is compared rather than instanceof, so an object of any other class,
+         * subclasses included, is never equal to a CatFam.
+         */
+        @Override
+        public boolean equals(final Object o) {
+            if (this == o) return true;
+            if (o == null || getClass() != o.getClass()) return false;
+
+            final CatFam fam = (CatFam) o;
+
+            // category is dereferenced without a null check. A pair with a null category therefore
+            // throws NullPointerException here, just as it already does in hashCode.
+            if (!category.equals(fam.category)) return false;
+            // Null and 0 are different families. (39, null) and (39, 0) are separate keys with
+            // different targets, (32, null) and (32, 679), so this null test must not be folded
+            // into a numeric comparison.
+            return family != null ? family.equals(fam.family) : fam.family == null;
+        }
+
+        /**
+         * This must stay consistent with equals, or HashMap lookups will fail. Equal pairs must
+         * produce equal hashes, so it uses the same two fields and treats a null family the same
+         * way.
+         */
+        @Override
+        public int hashCode() {
+            // Integer.hashCode is the int value itself, so this is simply the category number. A
+            // null category throws here, so find must never be called with a null category.
+            int result = category.hashCode();
+            // A null family contributes 0. Worked example: (11, 84) hashes to 31 * 11 + 84 = 425,
+            // and (11, null) hashes to 31 * 11 + 0 = 341. (0, 0) and (0, null) both hash to 0 and
+            // are told apart only by equals. Collisions like that are expected, and HashMap
+            // resolves them through equals.
+            result = 31 * result + (family != null ? family.hashCode() : 0);
+            return result;
+        }
+    }
+
+    /**
+     * A plain HashMap is used without synchronization. That works because every put happens in the
+     * static initializer, and the JVM completes class initialization before any thread can call
+     * find, so all readers see the fully built map. No code writes to it after that. Any new
+     * writer would need its own synchronization.
+     */
+    private static final HashMap<CatFam, CatFam> mapping = new HashMap<>();
+
+    static {
+        // Entries are grouped by old category. Each group begins with the category-level key
+        // (family null) and is followed by that category's families. Within a group every target
+        // carries the same new category as the group's null entry. For example, every key with
+        // category 11 maps into category 10, such as (11, 84) to (10, 159).
+        mapping.put(new CatFam(11, null), new CatFam(10, null));
+        // The same family id appears under many old categories with different targets. 84 goes to
+        // (10, 159) here, but (6, 84) goes to (6, 87) and (26, 84) goes to (23, 479). The family
+        // id alone therefore does not identify an entry, and the category has to be part of the
+        // key.
+        mapping.put(new CatFam(11, 84), new CatFam(10, 159));
+        mapping.put(new CatFam(11, 71), new CatFam(10, 157));
+        mapping.put(new CatFam(11, 783), new CatFam(10, 160));
+        mapping.put(new CatFam(11, 72), new CatFam(10, 158));
+        mapping.put(new CatFam(11, 70), new CatFam(10, 156));
+        // Some categories keep their number while their families are renumbered. Category 6 maps
+        // to 6, but (6, 84) becomes (6, 87).
+        mapping.put(new CatFam(6, null), new CatFam(6, null));
+        mapping.put(new CatFam(6, 84), new CatFam(6, 87));
+        mapping.put(new CatFam(6, 1251), new CatFam(6, 90));
+        mapping.put(new CatFam(6, 1252), new CatFam(6, 91));
+        mapping.put(new CatFam(6, 33), new CatFam(6, 85));
+        mapping.put(new CatFam(6, 34), new CatFam(6, 86));
+        mapping.put(new CatFam(6, 1188), new CatFam(6, 89));
+        mapping.put(new CatFam(6, 576), new CatFam(6, 88));
+        mapping.put(new CatFam(33, null), new CatFam(27, null));
+        mapping.put(new CatFam(33, 582), new CatFam(27, 589));
+        mapping.put(new CatFam(33, 935), new CatFam(27, 595));
+        mapping.put(new CatFam(33, 936), new CatFam(27, 596));
+        mapping.put(new CatFam(33, 934), new CatFam(27, 594));
+        mapping.put(new CatFam(33, 1165), new CatFam(27, 600));
+        mapping.put(new CatFam(33, 665), new CatFam(27, 591));
+        mapping.put(new CatFam(33, 1166), new CatFam(27, 601));
+        mapping.put(new CatFam(33, 218), new CatFam(27, 588));
+        mapping.put(new CatFam(33, 638), new CatFam(27, 590));
+        mapping.put(new CatFam(33, 928), new CatFam(27, 593));
+        mapping.put(new CatFam(33, 844), new CatFam(27, 592));
+        mapping.put(new CatFam(33, 938), new CatFam(27, 598));
+        mapping.put(new CatFam(33, 939), new CatFam(27, 599));
+        mapping.put(new CatFam(33, 1259), new CatFam(27, 602));
+        mapping.put(new CatFam(33, 937), new CatFam(27, 597));
+        mapping.put(new CatFam(24, null), new CatFam(21, null));
+        mapping.put(new CatFam(24, 833), new CatFam(21, 463));
+        mapping.put(new CatFam(24, 834), new CatFam(21, 464));
+        mapping.put(new CatFam(24, 719), new CatFam(21, 459));
+        mapping.put(new CatFam(24, 142), new CatFam(21, 448));
+        mapping.put(new CatFam(24, 379), new CatFam(21, 456));
+        mapping.put(new CatFam(24, 920), new CatFam(21, 466));
+        mapping.put(new CatFam(24, 774), new CatFam(21, 461));
+        mapping.put(new CatFam(24, 148), new CatFam(21, 449));
+        mapping.put(new CatFam(24, 297), new CatFam(21, 454));
+        mapping.put(new CatFam(24, 562), new CatFam(21, 458));
+        mapping.put(new CatFam(24, 527), new CatFam(21, 457));
+        mapping.put(new CatFam(24, 289), new CatFam(21, 453));
+        mapping.put(new CatFam(24, 874), new CatFam(21, 465));
+        mapping.put(new CatFam(24, 160), new CatFam(21, 451));
+        mapping.put(new CatFam(24, 743), new CatFam(21, 460));
+        mapping.put(new CatFam(24, 171), new CatFam(21, 452));
+        mapping.put(new CatFam(24, 154), new CatFam(21, 450));
+        mapping.put(new CatFam(24, 1244), new CatFam(21, 468));
+        mapping.put(new CatFam(24, 1256), new CatFam(21, 469));
+        mapping.put(new CatFam(24, 1234), new CatFam(21, 467));
+        mapping.put(new CatFam(24, 301), new CatFam(21, 455));
+        mapping.put(new CatFam(24, 776), new CatFam(21, 462));
+        mapping.put(new CatFam(26, null), new CatFam(23, null));
+        mapping.put(new CatFam(26, 84), new CatFam(23, 479));
+        mapping.put(new CatFam(26, 511), new CatFam(23, 491));
+        mapping.put(new CatFam(26, 504), new CatFam(23, 490));
+        mapping.put(new CatFam(26, 459), new CatFam(23, 488));
+        mapping.put(new CatFam(26, 175), new CatFam(23, 482));
+        mapping.put(new CatFam(26, 600), new CatFam(23, 492));
+        mapping.put(new CatFam(26, 304), new CatFam(23, 485));
+        mapping.put(new CatFam(26, 148), new CatFam(23, 481));
+        mapping.put(new CatFam(26, 763), new CatFam(23, 494));
+        mapping.put(new CatFam(26, 1231), new CatFam(23, 499));
+        mapping.put(new CatFam(26, 485), new CatFam(23, 489));
+        mapping.put(new CatFam(26, 176), new CatFam(23, 483));
+        mapping.put(new CatFam(26, 1058), new CatFam(23, 497));
+        mapping.put(new CatFam(26, 258), new CatFam(23, 484));
+        mapping.put(new CatFam(26, 635), new CatFam(23, 493));
+        mapping.put(new CatFam(26, 89), new CatFam(23, 480));
+        mapping.put(new CatFam(26, 1161), new CatFam(23, 498));
+        mapping.put(new CatFam(26, 42), new CatFam(23, 478));
+        mapping.put(new CatFam(26, 772), new CatFam(23, 495));
+        mapping.put(new CatFam(26, 1012), new CatFam(23, 496));
+        mapping.put(new CatFam(26, 405), new CatFam(23, 486));
+        mapping.put(new CatFam(26, 406), new CatFam(23, 487));
+        mapping.put(new CatFam(25, null), new CatFam(22, null));
+        mapping.put(new CatFam(25, 379), new CatFam(22, 475));
+        mapping.put(new CatFam(25, 148), new CatFam(22, 471));
+        mapping.put(new CatFam(25, 562), new CatFam(22, 476));
+        mapping.put(new CatFam(25, 174), new CatFam(22, 472));
+        mapping.put(new CatFam(25, 967), new CatFam(22, 477));
+        mapping.put(new CatFam(25, 339), new CatFam(22, 473));
+        mapping.put(new CatFam(25, 340), new CatFam(22, 474));
+        mapping.put(new CatFam(25, 111), new CatFam(22, 470));
+        // Old and new category numbers overlap, so a result must not be passed back into find. For
+        // example, find(2, null) gives (3, null), while find(3, null) gives (4, null), which is
+        // the replacement for a different old category. Applying the table twice would move a pair
+        // into the wrong category.
+        mapping.put(new CatFam(2, null), new CatFam(3, null));
+        mapping.put(new CatFam(2, 84), new CatFam(3, 63));
+        mapping.put(new CatFam(2, 1330), new CatFam(3, 69));
+        mapping.put(new CatFam(2, 9), new CatFam(3, 58));
+        mapping.put(new CatFam(2, 8), new CatFam(3, 57));
+        mapping.put(new CatFam(2, 11), new CatFam(3, 60));
+        mapping.put(new CatFam(2, 12), new CatFam(3, 61));
+        mapping.put(new CatFam(2, 16), new CatFam(3, 62));
+        mapping.put(new CatFam(2, 237), new CatFam(3, 64));
+        mapping.put(new CatFam(2, 675), new CatFam(3, 67));
+        mapping.put(new CatFam(2, 1275), new CatFam(3, 68));
+        mapping.put(new CatFam(2, 1331), new CatFam(3, 70));
+        mapping.put(new CatFam(2, 10), new CatFam(3, 59));
+        mapping.put(new CatFam(2, 664), new CatFam(3, 66));
+        mapping.put(new CatFam(2, 598), new CatFam(3, 65));
+        mapping.put(new CatFam(10, null), new CatFam(9, null));
+        mapping.put(new CatFam(10, 84), new CatFam(9, 145));
+        mapping.put(new CatFam(10, 67), new CatFam(9, 143));
+        mapping.put(new CatFam(10, 1184), new CatFam(9, 153));
+        mapping.put(new CatFam(10, 1266), new CatFam(9, 155));
+        mapping.put(new CatFam(10, 62), new CatFam(9, 140));
+        mapping.put(new CatFam(10, 61), new CatFam(9, 139));
+        mapping.put(new CatFam(10, 66), new CatFam(9, 142));
+        mapping.put(new CatFam(10, 814), new CatFam(9, 148));
+        mapping.put(new CatFam(10, 913), new CatFam(9, 151));
+        mapping.put(new CatFam(10, 1239), new CatFam(9, 154));
+        mapping.put(new CatFam(10, 912), new CatFam(9, 150));
+        mapping.put(new CatFam(10, 1127), new CatFam(9, 152));
+        mapping.put(new CatFam(10, 69), new CatFam(9, 144));
+        mapping.put(new CatFam(10, 865), new CatFam(9, 149));
+        mapping.put(new CatFam(10, 385), new CatFam(9, 147));
+        mapping.put(new CatFam(10, 63), new CatFam(9, 141));
+        mapping.put(new CatFam(10, 336), new CatFam(9, 146));
+        mapping.put(new CatFam(56, null), new CatFam(38, null));
+        mapping.put(new CatFam(56, 84), new CatFam(38, 881));
+        mapping.put(new CatFam(56, 483), new CatFam(38, 888));
+        mapping.put(new CatFam(56, 157), new CatFam(38, 882));
+        mapping.put(new CatFam(56, 338), new CatFam(38, 886));
+        mapping.put(new CatFam(56, 1007), new CatFam(38, 894));
+        mapping.put(new CatFam(56, 538), new CatFam(38, 889));
+        mapping.put(new CatFam(56, 1237), new CatFam(38, 898));
+        mapping.put(new CatFam(56, 858), new CatFam(38, 893));
+        mapping.put(new CatFam(56, 1261), new CatFam(38, 899));
+        mapping.put(new CatFam(56, 251), new CatFam(38, 883));
+        mapping.put(new CatFam(56, 857), new CatFam(38, 892));
+        mapping.put(new CatFam(56, 753), new CatFam(38, 890));
+        mapping.put(new CatFam(56, 1065), new CatFam(38, 896));
+        mapping.put(new CatFam(56, 305), new CatFam(38, 885));
+        mapping.put(new CatFam(56, 258), new CatFam(38, 884));
+        mapping.put(new CatFam(56, 856), new CatFam(38, 891));
+        mapping.put(new CatFam(56, 1034), new CatFam(38, 895));
+        mapping.put(new CatFam(56, 1183), new CatFam(38, 897));
+        mapping.put(new CatFam(56, 1268), new CatFam(38, 900));
+        mapping.put(new CatFam(56, 407), new CatFam(38, 887));
+        mapping.put(new CatFam(22, null), new CatFam(20, null));
+        mapping.put(new CatFam(22, 1009), new CatFam(20, 386));
+        mapping.put(new CatFam(22, 1253), new CatFam(20, 430));
+        mapping.put(new CatFam(22, 896), new CatFam(20, 343));
+        mapping.put(new CatFam(22, 882), new CatFam(20, 335));
+        mapping.put(new CatFam(22, 252), new CatFam(20, 307));
+        mapping.put(new CatFam(22, 1088), new CatFam(20, 406));
+        mapping.put(new CatFam(22, 978), new CatFam(20, 372));
+        mapping.put(new CatFam(22, 1090), new CatFam(20, 407));
+        mapping.put(new CatFam(22, 908), new CatFam(20, 351));
+        mapping.put(new CatFam(22, 990), new CatFam(20, 381));
+        mapping.put(new CatFam(22, 510), new CatFam(20, 310));
+        mapping.put(new CatFam(22, 135), new CatFam(20, 302));
+        mapping.put(new CatFam(22, 905), new CatFam(20, 348));
+        mapping.put(new CatFam(22, 985), new CatFam(20, 376));
+        mapping.put(new CatFam(22, 1303), new CatFam(20, 434));
+        mapping.put(new CatFam(22, 1304), new CatFam(20, 435));
+        mapping.put(new CatFam(22, 982), new CatFam(20, 373));
+        mapping.put(new CatFam(22, 924), new CatFam(20, 357));
+        mapping.put(new CatFam(22, 930), new CatFam(20, 360));
+        mapping.put(new CatFam(22, 1208), new CatFam(20, 420));
+        mapping.put(new CatFam(22, 1207), new CatFam(20, 419));
+        mapping.put(new CatFam(22, 906), new CatFam(20, 349));
+        mapping.put(new CatFam(22, 1250), new CatFam(20, 429));
+        mapping.put(new CatFam(22, 899), new CatFam(20, 345));
+        mapping.put(new CatFam(22, 147), new CatFam(20, 303));
+        mapping.put(new CatFam(22, 914), new CatFam(20, 354));
+        mapping.put(new CatFam(22, 1305), new CatFam(20, 436));
+        mapping.put(new CatFam(22, 876), new CatFam(20, 329));
+        mapping.put(new CatFam(22, 987), new CatFam(20, 378));
+        mapping.put(new CatFam(22, 742), new CatFam(20, 313));
+        mapping.put(new CatFam(22, 877), new CatFam(20, 330));
+        mapping.put(new CatFam(22, 765), new CatFam(20, 320));
+        mapping.put(new CatFam(22, 1306), new CatFam(20, 437));
+        mapping.put(new CatFam(22, 894), new CatFam(20, 342));
+        mapping.put(new CatFam(22, 983), new CatFam(20, 374));
+        mapping.put(new CatFam(22, 1023), new CatFam(20, 388));
+        mapping.put(new CatFam(22, 991), new CatFam(20, 382));
+        mapping.put(new CatFam(22, 1203), new CatFam(20, 416));
+        mapping.put(new CatFam(22, 883), new CatFam(20, 336));
+        mapping.put(new CatFam(22, 716), new CatFam(20, 311));
+        mapping.put(new CatFam(22, 1307), new CatFam(20, 438));
+        mapping.put(new CatFam(22, 1308), new CatFam(20, 439));
+        mapping.put(new CatFam(22, 891), new CatFam(20, 339));
+        mapping.put(new CatFam(22, 1371), new CatFam(20, 447));
+        mapping.put(new CatFam(22, 984), new CatFam(20, 375));
+        mapping.put(new CatFam(22, 917), new CatFam(20, 355));
+        mapping.put(new CatFam(22, 879), new CatFam(20, 332));
+        mapping.put(new CatFam(22, 766), new CatFam(20, 321));
+        mapping.put(new CatFam(22, 992), new CatFam(20, 383));
+        mapping.put(new CatFam(22, 1057), new CatFam(20, 399));
+        mapping.put(new CatFam(22, 907), new CatFam(20, 350));
+        mapping.put(new CatFam(22, 898), new CatFam(20, 344));
+        mapping.put(new CatFam(22, 1048), new CatFam(20, 390));
+        mapping.put(new CatFam(22, 1309), new CatFam(20, 440));
+        mapping.put(new CatFam(22, 1046), new CatFam(20, 389));
+        mapping.put(new CatFam(22, 1013), new CatFam(20, 387));
+        mapping.put(new CatFam(22, 1332), new CatFam(20, 445));
+        mapping.put(new CatFam(22, 927), new CatFam(20, 358));
+        mapping.put(new CatFam(22, 873), new CatFam(20, 327));
+        mapping.put(new CatFam(22, 885), new CatFam(20, 337));
+        mapping.put(new CatFam(22, 932), new CatFam(20, 362));
+        mapping.put(new CatFam(22, 933), new CatFam(20, 363));
+        mapping.put(new CatFam(22, 931), new CatFam(20, 361));
+        mapping.put(new CatFam(22, 1246), new CatFam(20, 426));
+        mapping.put(new CatFam(22, 1247), new CatFam(20, 427));
+        mapping.put(new CatFam(22, 1248), new CatFam(20, 428));
+        mapping.put(new CatFam(22, 1310), new CatFam(20, 441));
+        mapping.put(new CatFam(22, 909), new CatFam(20, 352));
+        mapping.put(new CatFam(22, 1192), new CatFam(20, 413));
+        mapping.put(new CatFam(22, 1193), new CatFam(20, 414));
+        mapping.put(new CatFam(22, 1220), new CatFam(20, 421));
+        mapping.put(new CatFam(22, 1311), new CatFam(20, 442));
+        mapping.put(new CatFam(22, 988), new CatFam(20, 379));
+        mapping.put(new CatFam(22, 948), new CatFam(20, 366));
+        mapping.put(new CatFam(22, 947), new CatFam(20, 365));
+        mapping.put(new CatFam(22, 1081), new CatFam(20, 403));
+        mapping.put(new CatFam(22, 949), new CatFam(20, 367));
+        mapping.put(new CatFam(22, 1206), new CatFam(20, 418));
+        mapping.put(new CatFam(22, 1205), new CatFam(20, 417));
+        mapping.put(new CatFam(22, 870), new CatFam(20, 326));
+        mapping.put(new CatFam(22, 1241), new CatFam(20, 424));
+        mapping.put(new CatFam(22, 1240), new CatFam(20, 423));
+        mapping.put(new CatFam(22, 1312), new CatFam(20, 443));
+        mapping.put(new CatFam(22, 902), new CatFam(20, 346));
+        mapping.put(new CatFam(22, 893), new CatFam(20, 341));
+        mapping.put(new CatFam(22, 58), new CatFam(20, 301));
+        mapping.put(new CatFam(22, 929), new CatFam(20, 359));
+        mapping.put(new CatFam(22, 362), new CatFam(20, 308));
+        mapping.put(new CatFam(22, 1060), new CatFam(20, 400));
+        mapping.put(new CatFam(22, 880), new CatFam(20, 333));
+        mapping.put(new CatFam(22, 881), new CatFam(20, 334));
+        mapping.put(new CatFam(22, 892), new CatFam(20, 340));
+        mapping.put(new CatFam(22, 989), new CatFam(20, 380));
+        mapping.put(new CatFam(22, 761), new CatFam(20, 317));
+        mapping.put(new CatFam(22, 878), new CatFam(20, 331));
+        mapping.put(new CatFam(22, 757), new CatFam(20, 316));
+        mapping.put(new CatFam(22, 755), new CatFam(20, 314));
+        mapping.put(new CatFam(22, 756), new CatFam(20, 315));
+        mapping.put(new CatFam(22, 762), new CatFam(20, 318));
+        mapping.put(new CatFam(22, 764), new CatFam(20, 319));
+        mapping.put(new CatFam(22, 1108), new CatFam(20, 408));
+        mapping.put(new CatFam(22, 168), new CatFam(20, 304));
+        mapping.put(new CatFam(22, 1180), new CatFam(20, 409));
+        mapping.put(new CatFam(22, 1181), new CatFam(20, 410));
+        mapping.put(new CatFam(22, 1182), new CatFam(20, 411));
+        mapping.put(new CatFam(22, 1313), new CatFam(20, 444));
+        mapping.put(new CatFam(22, 1257), new CatFam(20, 432));
+        mapping.put(new CatFam(22, 1367), new CatFam(20, 446));
+        mapping.put(new CatFam(22, 494), new CatFam(20, 309));
+        mapping.put(new CatFam(22, 995), new CatFam(20, 385));
+        mapping.put(new CatFam(22, 994), new CatFam(20, 384));
+        mapping.put(new CatFam(22, 941), new CatFam(20, 364));
+        mapping.put(new CatFam(22, 780), new CatFam(20, 322));
+        mapping.put(new CatFam(22, 956), new CatFam(20, 368));
+        mapping.put(new CatFam(22, 890), new CatFam(20, 338));
+        mapping.put(new CatFam(22, 957), new CatFam(20, 369));
+        mapping.put(new CatFam(22, 958), new CatFam(20, 370));
+        mapping.put(new CatFam(22, 1254), new CatFam(20, 431));
+        mapping.put(new CatFam(22, 1245), new CatFam(20, 425));
+        mapping.put(new CatFam(22, 1185), new CatFam(20, 412));
+        mapping.put(new CatFam(22, 1260), new CatFam(20, 433));
+        mapping.put(new CatFam(22, 959), new CatFam(20, 371));
+        mapping.put(new CatFam(22, 1229), new CatFam(20, 422));
+        mapping.put(new CatFam(22, 219), new CatFam(20, 306));
+        mapping.put(new CatFam(22, 1202), new CatFam(20, 415));
+        mapping.put(new CatFam(22, 1086), new CatFam(20, 405));
+        mapping.put(new CatFam(22, 1051), new CatFam(20, 393));
+        mapping.put(new CatFam(22, 1079), new CatFam(20, 402));
+        mapping.put(new CatFam(22, 853), new CatFam(20, 325));
+        mapping.put(new CatFam(22, 1085), new CatFam(20, 404));
+        mapping.put(new CatFam(22, 911), new CatFam(20, 353));
+        mapping.put(new CatFam(22, 785), new CatFam(20, 324));
+        mapping.put(new CatFam(22, 784), new CatFam(20, 323));
+        mapping.put(new CatFam(22, 1050), new CatFam(20, 392));
+        mapping.put(new CatFam(22, 1053), new CatFam(20, 395));
+        mapping.put(new CatFam(22, 1052), new CatFam(20, 394));
+        mapping.put(new CatFam(22, 1054), new CatFam(20, 396));
+        mapping.put(new CatFam(22, 1071), new CatFam(20, 401));
+        mapping.put(new CatFam(22, 1049), new CatFam(20, 391));
+        mapping.put(new CatFam(22, 922), new CatFam(20, 356));
+        mapping.put(new CatFam(22, 875), new CatFam(20, 328));
+        mapping.put(new CatFam(22, 1055), new CatFam(20, 397));
+        mapping.put(new CatFam(22, 182), new CatFam(20, 305));
+        mapping.put(new CatFam(22, 1056), new CatFam(20, 398));
+        mapping.put(new CatFam(22, 740), new CatFam(20, 312));
+        mapping.put(new CatFam(22, 903), new CatFam(20, 347));
+        mapping.put(new CatFam(22, 986), new CatFam(20, 377));
+        mapping.put(new CatFam(13, null), new CatFam(12, null));
+        mapping.put(new CatFam(13, 365), new CatFam(12, 171));
+        mapping.put(new CatFam(13, 366), new CatFam(12, 172));
+        mapping.put(new CatFam(13, 1263), new CatFam(12, 176));
+        mapping.put(new CatFam(13, 79), new CatFam(12, 169));
+        mapping.put(new CatFam(13, 919), new CatFam(12, 174));
+        mapping.put(new CatFam(13, 1167), new CatFam(12, 175));
+        mapping.put(new CatFam(13, 227), new CatFam(12, 170));
+        mapping.put(new CatFam(13, 860), new CatFam(12, 173));
+        mapping.put(new CatFam(40, null), new CatFam(33, null));
+        mapping.put(new CatFam(40, 84), new CatFam(33, 783));
+        mapping.put(new CatFam(40, 1087), new CatFam(33, 791));
+        mapping.put(new CatFam(40, 1083), new CatFam(33, 789));
+        mapping.put(new CatFam(40, 1099), new CatFam(33, 792));
+        mapping.put(new CatFam(40, 1100), new CatFam(33, 793));
+        mapping.put(new CatFam(40, 1327), new CatFam(33, 796));
+        mapping.put(new CatFam(40, 333), new CatFam(33, 786));
+        mapping.put(new CatFam(40, 1358), new CatFam(33, 797));
+        mapping.put(new CatFam(40, 1107), new CatFam(33, 794));
+        mapping.put(new CatFam(40, 1084), new CatFam(33, 790));
+        mapping.put(new CatFam(40, 1082), new CatFam(33, 788));
+        mapping.put(new CatFam(40, 1117), new CatFam(33, 795));
+        mapping.put(new CatFam(40, 599), new CatFam(33, 787));
+        mapping.put(new CatFam(40, 1378), new CatFam(33, 799));
+        mapping.put(new CatFam(40, 1377), new CatFam(33, 798));
+        mapping.put(new CatFam(40, 151), new CatFam(33, 784));
+        mapping.put(new CatFam(40, 225), new CatFam(33, 785));
+        mapping.put(new CatFam(21, null), new CatFam(19, null));
+        mapping.put(new CatFam(21, 84), new CatFam(19, 275));
+        mapping.put(new CatFam(21, 1324), new CatFam(19, 299));
+        mapping.put(new CatFam(21, 746), new CatFam(19, 284));
+        mapping.put(new CatFam(21, 758), new CatFam(19, 286));
+        mapping.put(new CatFam(21, 127), new CatFam(19, 280));
+        mapping.put(new CatFam(21, 531), new CatFam(19, 282));
+        mapping.put(new CatFam(21, 1063), new CatFam(19, 295));
+        mapping.put(new CatFam(21, 778), new CatFam(19, 287));
+        mapping.put(new CatFam(21, 50), new CatFam(19, 273));
+        mapping.put(new CatFam(21, 1221), new CatFam(19, 296));
+        mapping.put(new CatFam(21, 64), new CatFam(19, 274));
+        mapping.put(new CatFam(21, 131), new CatFam(19, 281));
+        mapping.put(new CatFam(21, 1225), new CatFam(19, 298));
+        mapping.put(new CatFam(21, 1325), new CatFam(19, 300));
+        mapping.put(new CatFam(21, 122), new CatFam(19, 277));
+        mapping.put(new CatFam(21, 1011), new CatFam(19, 293));
+        mapping.put(new CatFam(21, 706), new CatFam(19, 283));
+        mapping.put(new CatFam(21, 120), new CatFam(19, 276));
+        mapping.put(new CatFam(21, 1010), new CatFam(19, 292));
+        mapping.put(new CatFam(21, 838), new CatFam(19, 289));
+        mapping.put(new CatFam(21, 747), new CatFam(19, 285));
+        mapping.put(new CatFam(21, 125), new CatFam(19, 278));
+        mapping.put(new CatFam(21, 1008), new CatFam(19, 291));
+        mapping.put(new CatFam(21, 1223), new CatFam(19, 297));
+        mapping.put(new CatFam(21, 126), new CatFam(19, 279));
+        mapping.put(new CatFam(21, 837), new CatFam(19, 288));
+        mapping.put(new CatFam(21, 863), new CatFam(19, 290));
+        mapping.put(new CatFam(21, 1047), new CatFam(19, 294));
+        mapping.put(new CatFam(77, null), new CatFam(45, null));
+        mapping.put(new CatFam(77, 84), new CatFam(45, 931));
+        mapping.put(new CatFam(77, 1276), new CatFam(45, 932));
+        mapping.put(new CatFam(77, 1277), new CatFam(45, 933));
+        mapping.put(new CatFam(18, null), new CatFam(16, null));
+        mapping.put(new CatFam(18, 81), new CatFam(16, 216));
+        mapping.put(new CatFam(18, 82), new CatFam(16, 217));
+        mapping.put(new CatFam(18, 1146), new CatFam(16, 223));
+        mapping.put(new CatFam(18, 355), new CatFam(16, 221));
+        mapping.put(new CatFam(18, 1149), new CatFam(16, 224));
+        mapping.put(new CatFam(18, 106), new CatFam(16, 220));
+        mapping.put(new CatFam(18, 104), new CatFam(16, 219));
+        mapping.put(new CatFam(18, 1326), new CatFam(16, 226));
+        mapping.put(new CatFam(18, 103), new CatFam(16, 218));
+        mapping.put(new CatFam(18, 1201), new CatFam(16, 225));
+        mapping.put(new CatFam(18, 925), new CatFam(16, 222));
+        mapping.put(new CatFam(52, null), new CatFam(36, null));
+        mapping.put(new CatFam(52, 84), new CatFam(36, 834));
+        mapping.put(new CatFam(52, 1283), new CatFam(36, 846));
+        mapping.put(new CatFam(52, 681), new CatFam(36, 839));
+        mapping.put(new CatFam(52, 686), new CatFam(36, 842));
+        mapping.put(new CatFam(52, 162), new CatFam(36, 835));
+        mapping.put(new CatFam(52, 1142), new CatFam(36, 845));
+        mapping.put(new CatFam(52, 683), new CatFam(36, 841));
+        mapping.put(new CatFam(52, 682), new CatFam(36, 840));
+        mapping.put(new CatFam(52, 687), new CatFam(36, 843));
+        mapping.put(new CatFam(52, 265), new CatFam(36, 837));
+        mapping.put(new CatFam(52, 1368), new CatFam(36, 847));
+        mapping.put(new CatFam(52, 456), new CatFam(36, 838));
+        mapping.put(new CatFam(52, 712), new CatFam(36, 844));
+        mapping.put(new CatFam(52, 240), new CatFam(36, 836));
+        mapping.put(new CatFam(32, null), new CatFam(26, null));
+        mapping.put(new CatFam(32, 84), new CatFam(26, 569));
+        mapping.put(new CatFam(32, 1006), new CatFam(26, 582));
+        mapping.put(new CatFam(32, 508), new CatFam(26, 578));
+        mapping.put(new CatFam(32, 185), new CatFam(26, 570));
+        mapping.put(new CatFam(32, 1302), new CatFam(26, 585));
+        mapping.put(new CatFam(32, 818), new CatFam(26, 580));
+        mapping.put(new CatFam(32, 1381), new CatFam(26, 587));
+        mapping.put(new CatFam(32, 950), new CatFam(26, 581));
+        mapping.put(new CatFam(32, 25), new CatFam(26, 568));
+        mapping.put(new CatFam(32, 258), new CatFam(26, 575));
+        mapping.put(new CatFam(32, 411), new CatFam(26, 577));
+        mapping.put(new CatFam(32, 752), new CatFam(26, 579));
+        mapping.put(new CatFam(32, 242), new CatFam(26, 574));
+        mapping.put(new CatFam(32, 188), new CatFam(26, 573));
+        mapping.put(new CatFam(32, 285), new CatFam(26, 576));
+        mapping.put(new CatFam(32, 1045), new CatFam(26, 584));
+        mapping.put(new CatFam(32, 187), new CatFam(26, 572));
+        mapping.put(new CatFam(32, 1359), new CatFam(26, 586));
+        mapping.put(new CatFam(32, 186), new CatFam(26, 571));
+        mapping.put(new CatFam(32, 1021), new CatFam(26, 583));
+        mapping.put(new CatFam(3, null), new CatFam(4, null));
+        mapping.put(new CatFam(3, 21), new CatFam(4, 72));
+        mapping.put(new CatFam(3, 715), new CatFam(4, 73));
+        mapping.put(new CatFam(3, 1200), new CatFam(4, 74));
+        mapping.put(new CatFam(3, 19), new CatFam(4, 71));
+        mapping.put(new CatFam(3, 1320), new CatFam(4, 75));
+        mapping.put(new CatFam(45, null), new CatFam(34, null));
+        mapping.put(new CatFam(45, 84), new CatFam(34, 800));
+        mapping.put(new CatFam(45, 1156), new CatFam(34, 808));
+        mapping.put(new CatFam(45, 1301), new CatFam(34, 816));
+        mapping.put(new CatFam(45, 1348), new CatFam(34, 823));
+        mapping.put(new CatFam(45, 975), new CatFam(34, 806));
+        mapping.put(new CatFam(45, 1345), new CatFam(34, 822));
+        mapping.put(new CatFam(45, 1343), new CatFam(34, 821));
+        mapping.put(new CatFam(45, 331), new CatFam(34, 801));
+        mapping.put(new CatFam(45, 1284), new CatFam(34, 814));
+        mapping.put(new CatFam(45, 1385), new CatFam(34, 946));
+        mapping.put(new CatFam(45, 1386), new CatFam(34, 947));
+        mapping.put(new CatFam(45, 1285), new CatFam(34, 815));
+        mapping.put(new CatFam(45, 1336), new CatFam(34, 819));
+        mapping.put(new CatFam(45, 1337), new CatFam(34, 820));
+        mapping.put(new CatFam(45, 1353), new CatFam(34, 825));
+        mapping.put(new CatFam(45, 1356), new CatFam(34, 828));
+        mapping.put(new CatFam(45, 1355), new CatFam(34, 827));
+        mapping.put(new CatFam(45, 1352), new CatFam(34, 824));
+        mapping.put(new CatFam(45, 1354), new CatFam(34, 826));
+        mapping.put(new CatFam(45, 752), new CatFam(34, 803));
+        mapping.put(new CatFam(45, 1236), new CatFam(34, 811));
+        mapping.put(new CatFam(45, 976), new CatFam(34, 807));
+        mapping.put(new CatFam(45, 836), new CatFam(34, 805));
+        mapping.put(new CatFam(45, 1333), new CatFam(34, 818));
+        mapping.put(new CatFam(45, 416), new CatFam(34, 802));
+        mapping.put(new CatFam(45, 1199), new CatFam(34, 809));
+        mapping.put(new CatFam(45, 1235), new CatFam(34, 810));
+        mapping.put(new CatFam(45, 1279), new CatFam(34, 813));
+        mapping.put(new CatFam(45, 1269), new CatFam(34, 812));
+        mapping.put(new CatFam(45, 1314), new CatFam(34, 817));
+        mapping.put(new CatFam(45, 798), new CatFam(34, 804));
+        mapping.put(new CatFam(39, null), new CatFam(32, null));
+        mapping.put(new CatFam(39, 84), new CatFam(32, 682));
+        mapping.put(new CatFam(39, 678), new CatFam(32, 741));
+        mapping.put(new CatFam(39, 810), new CatFam(32, 763));
+        mapping.put(new CatFam(39, 811), new CatFam(32, 764));
+        mapping.put(new CatFam(39, 517), new CatFam(32, 728));
+        mapping.put(new CatFam(39, 224), new CatFam(32, 688));
+        mapping.put(new CatFam(39, 809), new CatFam(32, 762));
+        mapping.put(new CatFam(39, 226), new CatFam(32, 689));
+        mapping.put(new CatFam(39, 266), new CatFam(32, 690));
+        mapping.put(new CatFam(39, 864), new CatFam(32, 768));
+        mapping.put(new CatFam(39, 491), new CatFam(32, 724));
+        mapping.put(new CatFam(39, 387), new CatFam(32, 700));
+        mapping.put(new CatFam(39, 446), new CatFam(32, 717));
+        mapping.put(new CatFam(39, 388), new CatFam(32, 701));
+        mapping.put(new CatFam(39, 1230), new CatFam(32, 775));
+        mapping.put(new CatFam(39, 357), new CatFam(32, 695));
+        mapping.put(new CatFam(39, 369), new CatFam(32, 698));
+        mapping.put(new CatFam(39, 358), new CatFam(32, 696));
+        mapping.put(new CatFam(39, 846), new CatFam(32, 767));
+        mapping.put(new CatFam(39, 467), new CatFam(32, 721));
+        mapping.put(new CatFam(39, 205), new CatFam(32, 685));
+        mapping.put(new CatFam(39, 867), new CatFam(32, 769));
+        mapping.put(new CatFam(39, 356), new CatFam(32, 694));
+        mapping.put(new CatFam(39, 449), new CatFam(32, 719));
+        mapping.put(new CatFam(39, 1265), new CatFam(32, 777));
+        mapping.put(new CatFam(39, 1370), new CatFam(32, 780));
+        mapping.put(new CatFam(39, 767), new CatFam(32, 747));
+        mapping.put(new CatFam(39, 439), new CatFam(32, 716));
+        mapping.put(new CatFam(39, 793), new CatFam(32, 753));
+        mapping.put(new CatFam(39, 489), new CatFam(32, 723));
+        mapping.put(new CatFam(39, 420), new CatFam(32, 710));
+        mapping.put(new CatFam(39, 419), new CatFam(32, 709));
+        mapping.put(new CatFam(39, 584), new CatFam(32, 735));
+        mapping.put(new CatFam(39, 786), new CatFam(32, 749));
+        mapping.put(new CatFam(39, 475), new CatFam(32, 722));
+        mapping.put(new CatFam(39, 1295), new CatFam(32, 778));
+        mapping.put(new CatFam(39, 792), new CatFam(32, 752));
+        mapping.put(new CatFam(39, 795), new CatFam(32, 755));
+        mapping.put(new CatFam(39, 796), new CatFam(32, 756));
+        mapping.put(new CatFam(39, 163), new CatFam(32, 683));
+        mapping.put(new CatFam(39, 794), new CatFam(32, 754));
+        mapping.put(new CatFam(39, 396), new CatFam(32, 702));
+        mapping.put(new CatFam(39, 437), new CatFam(32, 714));
+        mapping.put(new CatFam(39, 537), new CatFam(32, 733));
+        mapping.put(new CatFam(39, 679), new CatFam(32, 742));
+        mapping.put(new CatFam(39, 221), new CatFam(32, 687));
+        mapping.put(new CatFam(39, 915), new CatFam(32, 771));
+        mapping.put(new CatFam(39, 622), new CatFam(32, 737));
+        mapping.put(new CatFam(39, 955), new CatFam(32, 772));
+        mapping.put(new CatFam(39, 317), new CatFam(32, 692));
+        mapping.put(new CatFam(39, 181), new CatFam(32, 684));
+        mapping.put(new CatFam(39, 404), new CatFam(32, 704));
+        mapping.put(new CatFam(39, 960), new CatFam(32, 773));
+        mapping.put(new CatFam(39, 525), new CatFam(32, 731));
+        mapping.put(new CatFam(39, 415), new CatFam(32, 707));
+        mapping.put(new CatFam(39, 414), new CatFam(32, 706));
+        mapping.put(new CatFam(39, 413), new CatFam(32, 705));
+        mapping.put(new CatFam(39, 904), new CatFam(32, 770));
+        mapping.put(new CatFam(39, 418), new CatFam(32, 708));
+        mapping.put(new CatFam(39, 421), new CatFam(32, 711));
+        mapping.put(new CatFam(39, 454), new CatFam(32, 720));
+        mapping.put(new CatFam(39, 422), new CatFam(32, 712));
+        mapping.put(new CatFam(39, 691), new CatFam(32, 743));
+        mapping.put(new CatFam(39, 403), new CatFam(32, 703));
+        mapping.put(new CatFam(39, 533), new CatFam(32, 732));
+        mapping.put(new CatFam(39, 496), new CatFam(32, 725));
+        mapping.put(new CatFam(39, 1076), new CatFam(32, 774));
+        mapping.put(new CatFam(39, 813), new CatFam(32, 766));
+        mapping.put(new CatFam(39, 361), new CatFam(32, 697));
+        mapping.put(new CatFam(39, 595), new CatFam(32, 736));
+        mapping.put(new CatFam(39, 50), new CatFam(32, 680));
+        mapping.put(new CatFam(39, 768), new CatFam(32, 748));
+        mapping.put(new CatFam(39, 1373), new CatFam(32, 781));
+        mapping.put(new CatFam(39, 432), new CatFam(32, 713));
+        mapping.put(new CatFam(39, 544), new CatFam(32, 734));
+        mapping.put(new CatFam(39, 522), new CatFam(32, 729));
+        mapping.put(new CatFam(39, 812), new CatFam(32, 765));
+        mapping.put(new CatFam(39, 728), new CatFam(32, 746));
+        mapping.put(new CatFam(39, 523), new CatFam(32, 730));
+        mapping.put(new CatFam(39, 447), new CatFam(32, 718));
+        mapping.put(new CatFam(39, 724), new CatFam(32, 745));
+        mapping.put(new CatFam(39, 77), new CatFam(32, 681));
+        mapping.put(new CatFam(39, 791), new CatFam(32, 751));
+        mapping.put(new CatFam(39, 722), new CatFam(32, 744));
+        mapping.put(new CatFam(39, 800), new CatFam(32, 758));
+        mapping.put(new CatFam(39, 801), new CatFam(32, 759));
+        mapping.put(new CatFam(39, 502), new CatFam(32, 726));
+        mapping.put(new CatFam(39, 804), new CatFam(32, 761));
+        mapping.put(new CatFam(39, 1323), new CatFam(32, 779));
+        mapping.put(new CatFam(39, 803), new CatFam(32, 760));
+        mapping.put(new CatFam(39, 668), new CatFam(32, 740));
+        mapping.put(new CatFam(39, 293), new CatFam(32, 691));
+        mapping.put(new CatFam(39, 656), new CatFam(32, 738));
+        mapping.put(new CatFam(39, 515), new CatFam(32, 727));
+        mapping.put(new CatFam(39, 319), new CatFam(32, 693));
+        mapping.put(new CatFam(39, 438), new CatFam(32, 715));
+        mapping.put(new CatFam(39, 666), new CatFam(32, 739));
+        mapping.put(new CatFam(39, 386), new CatFam(32, 699));
+        mapping.put(new CatFam(39, 1233), new CatFam(32, 776));
+        mapping.put(new CatFam(39, 799), new CatFam(32, 757));
+        mapping.put(new CatFam(39, 789), new CatFam(32, 750));
+        mapping.put(new CatFam(39, 210), new CatFam(32, 686));
+        // Family 0 is a real key, distinct from the null category-level key on line 475. find(39,
+        // 0) returns (32, 679), while find(39, null) returns (32, null).
+        mapping.put(new CatFam(39, 0), new CatFam(32, 679));
+        mapping.put(new CatFam(57, null), new CatFam(39, null));
+        mapping.put(new CatFam(57, 552), new CatFam(39, 901));
+        mapping.put(new CatFam(57, 1334), new CatFam(39, 906));
+        mapping.put(new CatFam(57, 829), new CatFam(39, 902));
+        mapping.put(new CatFam(57, 831), new CatFam(39, 903));
+        mapping.put(new CatFam(57, 842), new CatFam(39, 904));
+        mapping.put(new CatFam(57, 843), new CatFam(39, 905));
+        mapping.put(new CatFam(38, null), new CatFam(31, null));
+        mapping.put(new CatFam(38, 84), new CatFam(31, 649));
+        mapping.put(new CatFam(38, 1286), new CatFam(31, 669));
+        mapping.put(new CatFam(38, 1287), new CatFam(31, 670));
+        mapping.put(new CatFam(38, 1147), new CatFam(31, 663));
+        mapping.put(new CatFam(38, 1209), new CatFam(31, 665));
+        mapping.put(new CatFam(38, 235), new CatFam(31, 651));
+        mapping.put(new CatFam(38, 1210), new CatFam(31, 666));
+        mapping.put(new CatFam(38, 1211), new CatFam(31, 667));
+        mapping.put(new CatFam(38, 1212), new CatFam(31, 668));
+        mapping.put(new CatFam(38, 841), new CatFam(31, 660));
+        mapping.put(new CatFam(38, 609), new CatFam(31, 656));
+        mapping.put(new CatFam(38, 1288), new CatFam(31, 671));
+        mapping.put(new CatFam(38, 820), new CatFam(31, 659));
+        mapping.put(new CatFam(38, 1296), new CatFam(31, 674));
+        mapping.put(new CatFam(38, 22), new CatFam(31, 646));
+        mapping.put(new CatFam(38, 6), new CatFam(31, 645));
+        mapping.put(new CatFam(38, 1297), new CatFam(31, 675));
+        mapping.put(new CatFam(38, 570), new CatFam(31, 655));
+        mapping.put(new CatFam(38, 815), new CatFam(31, 658));
+        mapping.put(new CatFam(38, 35), new CatFam(31, 647));
+        mapping.put(new CatFam(38, 752), new CatFam(31, 657));
+        mapping.put(new CatFam(38, 50), new CatFam(31, 648));
+        mapping.put(new CatFam(38, 1298), new CatFam(31, 676));
+        mapping.put(new CatFam(38, 241), new CatFam(31, 652));
+        mapping.put(new CatFam(38, 1290), new CatFam(31, 672));
+        mapping.put(new CatFam(38, 1299), new CatFam(31, 677));
+        mapping.put(new CatFam(38, 247), new CatFam(31, 653));
+        mapping.put(new CatFam(38, 1145), new CatFam(31, 662));
+        mapping.put(new CatFam(38, 198), new CatFam(31, 650));
+        mapping.put(new CatFam(38, 1300), new CatFam(31, 678));
+        mapping.put(new CatFam(38, 1291), new CatFam(31, 673));
+        mapping.put(new CatFam(38, 1153), new CatFam(31, 664));
+        mapping.put(new CatFam(38, 505), new CatFam(31, 654));
+        mapping.put(new CatFam(38, 847), new CatFam(31, 661));
+        mapping.put(new CatFam(49, null), new CatFam(35, null));
+        mapping.put(new CatFam(49, 84), new CatFam(35, 831));
+        mapping.put(new CatFam(49, 671), new CatFam(35, 833));
+        mapping.put(new CatFam(49, 60), new CatFam(35, 830));
+        mapping.put(new CatFam(49, 611), new CatFam(35, 832));
+        mapping.put(new CatFam(49, 56), new CatFam(35, 829));
+        mapping.put(new CatFam(78, null), new CatFam(46, null));
+        mapping.put(new CatFam(78, 1340), new CatFam(46, 935));
+        mapping.put(new CatFam(78, 1341), new CatFam(46, 936));
+        mapping.put(new CatFam(78, 1339), new CatFam(46, 934));
+        mapping.put(new CatFam(79, null), new CatFam(47, null));
+        mapping.put(new CatFam(79, 1382), new CatFam(47, 943));
+        mapping.put(new CatFam(79, 1383), new CatFam(47, 944));
+        mapping.put(new CatFam(79, 338), new CatFam(47, 937));
+        mapping.put(new CatFam(79, 1363), new CatFam(47, 939));
+        mapping.put(new CatFam(79, 1365), new CatFam(47, 941));
+        mapping.put(new CatFam(79, 1361), new CatFam(47, 938));
+        mapping.put(new CatFam(79, 1374), new CatFam(47, 942));
+        mapping.put(new CatFam(79, 1364), new CatFam(47, 940));
+        mapping.put(new CatFam(29, null), new CatFam(24, null));
+        mapping.put(new CatFam(29, 84), new CatFam(24, 500));
+        mapping.put(new CatFam(29, 1274), new CatFam(24, 505));
+        mapping.put(new CatFam(29, 547), new CatFam(24, 501));
+        mapping.put(new CatFam(29, 859), new CatFam(24, 503));
+        mapping.put(new CatFam(29, 798), new CatFam(24, 502));
+        mapping.put(new CatFam(29, 886), new CatFam(24, 504));
+        mapping.put(new CatFam(15, null), new CatFam(13, null));
+        mapping.put(new CatFam(15, 84), new CatFam(13, 177));
+        mapping.put(new CatFam(15, 942), new CatFam(13, 181));
+        mapping.put(new CatFam(15, 85), new CatFam(13, 178));
+        mapping.put(new CatFam(15, 672), new CatFam(13, 180));
+        mapping.put(new CatFam(15, 86), new CatFam(13, 179));
+        mapping.put(new CatFam(71, null), new CatFam(44, null));
+        mapping.put(new CatFam(71, 84), new CatFam(44, 925));
+        mapping.put(new CatFam(71, 1316), new CatFam(44, 928));
+        mapping.put(new CatFam(71, 1346), new CatFam(44, 929));
+        mapping.put(new CatFam(71, 752), new CatFam(44, 926));
+        mapping.put(new CatFam(71, 1347), new CatFam(44, 930));
+        mapping.put(new CatFam(71, 1272), new CatFam(44, 927));
+        mapping.put(new CatFam(62, null), new CatFam(42, null));
+        mapping.put(new CatFam(62, 84), new CatFam(42, 912));
+        mapping.put(new CatFam(62, 1168), new CatFam(42, 915));
+        mapping.put(new CatFam(62, 180), new CatFam(42, 913));
+        mapping.put(new CatFam(62, 1169), new CatFam(42, 916));
+        mapping.put(new CatFam(62, 1173), new CatFam(42, 920));
+        mapping.put(new CatFam(62, 1170), new CatFam(42, 917));
+        mapping.put(new CatFam(62, 1171), new CatFam(42, 918));
+        mapping.put(new CatFam(62, 667), new CatFam(42, 914));
+        mapping.put(new CatFam(62, 1172), new CatFam(42, 919));
+        mapping.put(new CatFam(8, null), new CatFam(7, null));
+        mapping.put(new CatFam(8, 84), new CatFam(7, 98));
+        mapping.put(new CatFam(8, 1360), new CatFam(7, 126));
+        mapping.put(new CatFam(8, 39), new CatFam(7, 93));
+        mapping.put(new CatFam(8, 149), new CatFam(7, 99));
+        mapping.put(new CatFam(8, 630), new CatFam(7, 107));
+        mapping.put(new CatFam(8, 36), new CatFam(7, 92));
+        mapping.put(new CatFam(8, 49), new CatFam(7, 96));
+        mapping.put(new CatFam(8, 262), new CatFam(7, 103));
+        mapping.put(new CatFam(8, 1064), new CatFam(7, 114));
+        mapping.put(new CatFam(8, 1369), new CatFam(7, 127));
+        mapping.put(new CatFam(8, 1072), new CatFam(7, 119));
+        mapping.put(new CatFam(8, 1069), new CatFam(7, 117));
+        mapping.put(new CatFam(8, 1074), new CatFam(7, 120));
+        mapping.put(new CatFam(8, 1070), new CatFam(7, 118));
+        mapping.put(new CatFam(8, 1067), new CatFam(7, 116));
+        mapping.put(new CatFam(8, 1066), new CatFam(7, 115));
+        mapping.put(new CatFam(8, 40), new CatFam(7, 94));
+        mapping.put(new CatFam(8, 57), new CatFam(7, 97));
+        mapping.put(new CatFam(8, 441), new CatFam(7, 105));
+        mapping.put(new CatFam(8, 852), new CatFam(7, 111));
+        mapping.put(new CatFam(8, 1319), new CatFam(7, 125));
+        mapping.put(new CatFam(8, 1318), new CatFam(7, 124));
+        mapping.put(new CatFam(8, 1375), new CatFam(7, 129));
+        mapping.put(new CatFam(8, 1141), new CatFam(7, 121));
+        mapping.put(new CatFam(8, 448), new CatFam(7, 106));
+        mapping.put(new CatFam(8, 651), new CatFam(7, 109));
+        mapping.put(new CatFam(8, 189), new CatFam(7, 100));
+        mapping.put(new CatFam(8, 282), new CatFam(7, 104));
+        mapping.put(new CatFam(8, 229), new CatFam(7, 101));
+        mapping.put(new CatFam(8, 45), new CatFam(7, 95));
+        mapping.put(new CatFam(8, 866), new CatFam(7, 112));
+        mapping.put(new CatFam(8, 253), new CatFam(7, 102));
+        mapping.put(new CatFam(8, 1255), new CatFam(7, 122));
+        mapping.put(new CatFam(8, 1294), new CatFam(7, 123));
+        mapping.put(new CatFam(8, 640), new CatFam(7, 108));
+        mapping.put(new CatFam(8, 714), new CatFam(7, 110));
+        mapping.put(new CatFam(8, 1372), new CatFam(7, 128));
+        mapping.put(new CatFam(8, 921), new CatFam(7, 113));
+        mapping.put(new CatFam(4, null), new CatFam(5, null));
+        mapping.put(new CatFam(4, 84), new CatFam(5, 76));
+        mapping.put(new CatFam(4, 827), new CatFam(5, 83));
+        mapping.put(new CatFam(4, 826), new CatFam(5, 82));
+        mapping.put(new CatFam(4, 1344), new CatFam(5, 84));
+        mapping.put(new CatFam(4, 434), new CatFam(5, 79));
+        mapping.put(new CatFam(4, 99), new CatFam(5, 78));
+        mapping.put(new CatFam(4, 96), new CatFam(5, 77));
+        mapping.put(new CatFam(4, 824), new CatFam(5, 80));
+        mapping.put(new CatFam(4, 825), new CatFam(5, 81));
+        mapping.put(new CatFam(66, null), new CatFam(43, null));
+        // (66, 553) and (9, 553) share a family id but land in different categories, (43, 923) and
+        // (8, 133). The family-only part of a key never decides the target.
+        mapping.put(new CatFam(66, 553), new CatFam(43, 923));
+        mapping.put(new CatFam(66, 84), new CatFam(43, 921));
+        mapping.put(new CatFam(66, 223), new CatFam(43, 922));
+        mapping.put(new CatFam(66, 1214), new CatFam(43, 924));
+        mapping.put(new CatFam(9, null), new CatFam(8, null));
+        mapping.put(new CatFam(9, 749), new CatFam(8, 135));
+        mapping.put(new CatFam(9, 738), new CatFam(8, 134));
+        mapping.put(new CatFam(9, 1080), new CatFam(8, 136));
+        mapping.put(new CatFam(9, 553), new CatFam(8, 133));
+        mapping.put(new CatFam(9, 74), new CatFam(8, 130));
+        mapping.put(new CatFam(9, 84), new CatFam(8, 131));
+        mapping.put(new CatFam(9, 223), new CatFam(8, 132));
+        mapping.put(new CatFam(9, 1214), new CatFam(8, 137));
+        mapping.put(new CatFam(9, 1219), new CatFam(8, 138));
+        mapping.put(new CatFam(36, null), new CatFam(30, null));
+        mapping.put(new CatFam(36, 84), new CatFam(30, 635));
+        mapping.put(new CatFam(36, 1097), new CatFam(30, 643));
+        mapping.put(new CatFam(36, 581), new CatFam(30, 641));
+        mapping.put(new CatFam(36, 588), new CatFam(30, 642));
+        mapping.put(new CatFam(36, 1098), new CatFam(30, 644));
+        mapping.put(new CatFam(36, 217), new CatFam(30, 639));
+        mapping.put(new CatFam(36, 220), new CatFam(30, 640));
+        mapping.put(new CatFam(36, 212), new CatFam(30, 636));
+        mapping.put(new CatFam(36, 213), new CatFam(30, 637));
+        mapping.put(new CatFam(36, 214), new CatFam(30, 638));
+        mapping.put(new CatFam(54, null), new CatFam(37, null));
+        mapping.put(new CatFam(54, 549), new CatFam(37, 852));
+        mapping.put(new CatFam(54, 75), new CatFam(37, 849));
+        mapping.put(new CatFam(54, 50), new CatFam(37, 848));
+        mapping.put(new CatFam(54, 717), new CatFam(37, 866));
+        mapping.put(new CatFam(54, 703), new CatFam(37, 860));
+        mapping.put(new CatFam(54, 1078), new CatFam(37, 875));
+        mapping.put(new CatFam(54, 1176), new CatFam(37, 878));
+        mapping.put(new CatFam(54, 707), new CatFam(37, 862));
+        mapping.put(new CatFam(54, 1068), new CatFam(37, 874));
+        mapping.put(new CatFam(54, 839), new CatFam(37, 868));
+        mapping.put(new CatFam(54, 286), new CatFam(37, 850));
+        mapping.put(new CatFam(54, 700), new CatFam(37, 859));
+        mapping.put(new CatFam(54, 1148), new CatFam(37, 876));
+        mapping.put(new CatFam(54, 708), new CatFam(37, 863));
+        mapping.put(new CatFam(54, 704), new CatFam(37, 861));
+        mapping.put(new CatFam(54, 1175), new CatFam(37, 877));
+        mapping.put(new CatFam(54, 709), new CatFam(37, 864));
+        mapping.put(new CatFam(54, 287), new CatFam(37, 851));
+        mapping.put(new CatFam(54, 1005), new CatFam(37, 873));
+        mapping.put(new CatFam(54, 1002), new CatFam(37, 870));
+        mapping.put(new CatFam(54, 733), new CatFam(37, 867));
+        mapping.put(new CatFam(54, 711), new CatFam(37, 865));
+        mapping.put(new CatFam(54, 1349), new CatFam(37, 879));
+        mapping.put(new CatFam(54, 1004), new CatFam(37, 872));
+        mapping.put(new CatFam(54, 1003), new CatFam(37, 871));
+        mapping.put(new CatFam(54, 1384), new CatFam(37, 945));
+        mapping.put(new CatFam(54, 953), new CatFam(37, 869));
+        mapping.put(new CatFam(54, 697), new CatFam(37, 857));
+        mapping.put(new CatFam(54, 695), new CatFam(37, 855));
+        mapping.put(new CatFam(54, 696), new CatFam(37, 856));
+        mapping.put(new CatFam(54, 694), new CatFam(37, 854));
+        mapping.put(new CatFam(54, 693), new CatFam(37, 853));
+        mapping.put(new CatFam(54, 1357), new CatFam(37, 880));
+        mapping.put(new CatFam(16, null), new CatFam(14, null));
+        mapping.put(new CatFam(16, 84), new CatFam(14, 182));
+        mapping.put(new CatFam(16, 1174), new CatFam(14, 190));
+        mapping.put(new CatFam(16, 1191), new CatFam(14, 191));
+        mapping.put(new CatFam(16, 257), new CatFam(14, 185));
+        mapping.put(new CatFam(16, 689), new CatFam(14, 186));
+        mapping.put(new CatFam(16, 871), new CatFam(14, 188));
+        mapping.put(new CatFam(16, 155), new CatFam(14, 184));
+        mapping.put(new CatFam(16, 872), new CatFam(14, 189));
+        mapping.put(new CatFam(16, 88), new CatFam(14, 183));
+        mapping.put(new CatFam(16, 729), new CatFam(14, 187));
+        mapping.put(new CatFam(1, null), new CatFam(2, null));
+        mapping.put(new CatFam(1, 84), new CatFam(2, 51));
+        mapping.put(new CatFam(1, 1160), new CatFam(2, 54));
+        mapping.put(new CatFam(1, 233), new CatFam(2, 52));
+        mapping.put(new CatFam(1, 1270), new CatFam(2, 56));
+        mapping.put(new CatFam(1, 7), new CatFam(2, 50));
+        mapping.put(new CatFam(1, 1232), new CatFam(2, 55));
+        mapping.put(new CatFam(1, 1154), new CatFam(2, 53));
+        mapping.put(new CatFam(30, null), new CatFam(25, null));
+        mapping.put(new CatFam(30, 84), new CatFam(25, 510));
+        mapping.put(new CatFam(30, 1179), new CatFam(25, 557));
+        mapping.put(new CatFam(30, 1293), new CatFam(25, 560));
+        mapping.put(new CatFam(30, 817), new CatFam(25, 539));
+        mapping.put(new CatFam(30, 493), new CatFam(25, 525));
+        mapping.put(new CatFam(30, 78), new CatFam(25, 509));
+        mapping.put(new CatFam(30, 51), new CatFam(25, 507));
+        mapping.put(new CatFam(30, 1187), new CatFam(25, 558));
+        mapping.put(new CatFam(30, 452), new CatFam(25, 521));
+        mapping.put(new CatFam(30, 423), new CatFam(25, 520));
+        mapping.put(new CatFam(30, 663), new CatFam(25, 531));
+        mapping.put(new CatFam(30, 655), new CatFam(25, 530));
+        mapping.put(new CatFam(30, 628), new CatFam(25, 529));
+        mapping.put(new CatFam(30, 674), new CatFam(25, 532));
+        mapping.put(new CatFam(30, 816), new CatFam(25, 538));
+        mapping.put(new CatFam(30, 460), new CatFam(25, 522));
+        mapping.put(new CatFam(30, 1140), new CatFam(25, 553));
+        mapping.put(new CatFam(30, 1152), new CatFam(25, 554));
+        mapping.put(new CatFam(30, 1130), new CatFam(25, 552));
+        mapping.put(new CatFam(30, 1366), new CatFam(25, 565));
+        mapping.put(new CatFam(30, 102), new CatFam(25, 511));
+        mapping.put(new CatFam(30, 1376), new CatFam(25, 566));
+        mapping.put(new CatFam(30, 275), new CatFam(25, 515));
+        mapping.put(new CatFam(30, 1163), new CatFam(25, 555));
+        mapping.put(new CatFam(30, 1379), new CatFam(25, 567));
+        mapping.put(new CatFam(30, 690), new CatFam(25, 533));
+        mapping.put(new CatFam(30, 692), new CatFam(25, 534));
+        mapping.put(new CatFam(30, 461), new CatFam(25, 523));
+        mapping.put(new CatFam(30, 313), new CatFam(25, 519));
+        mapping.put(new CatFam(30, 1075), new CatFam(25, 551));
+        mapping.put(new CatFam(30, 748), new CatFam(25, 536));
+        mapping.put(new CatFam(30, 946), new CatFam(25, 542));
+        mapping.put(new CatFam(30, 554), new CatFam(25, 526));
+        mapping.put(new CatFam(30, 943), new CatFam(25, 540));
+        mapping.put(new CatFam(30, 970), new CatFam(25, 545));
+        mapping.put(new CatFam(30, 944), new CatFam(25, 541));
+        mapping.put(new CatFam(30, 968), new CatFam(25, 543));
+        mapping.put(new CatFam(30, 1317), new CatFam(25, 562));
+        mapping.put(new CatFam(30, 973), new CatFam(25, 547));
+        mapping.put(new CatFam(30, 974), new CatFam(25, 548));
+        mapping.put(new CatFam(30, 969), new CatFam(25, 544));
+        mapping.put(new CatFam(30, 972), new CatFam(25, 546));
+        mapping.put(new CatFam(30, 1177), new CatFam(25, 556));
+        mapping.put(new CatFam(30, 980), new CatFam(25, 549));
+        mapping.put(new CatFam(30, 179), new CatFam(25, 512));
+        mapping.put(new CatFam(30, 477), new CatFam(25, 524));
+        mapping.put(new CatFam(30, 1335), new CatFam(25, 563));
+        mapping.put(new CatFam(30, 606), new CatFam(25, 528));
+        mapping.put(new CatFam(30, 246), new CatFam(25, 514));
+        mapping.put(new CatFam(30, 1315), new CatFam(25, 561));
+        mapping.put(new CatFam(30, 1243), new CatFam(25, 559));
+        mapping.put(new CatFam(30, 311), new CatFam(25, 518));
+        mapping.put(new CatFam(30, 68), new CatFam(25, 508));
+        mapping.put(new CatFam(30, 1015), new CatFam(25, 550));
+        mapping.put(new CatFam(30, 730), new CatFam(25, 535));
+        mapping.put(new CatFam(30, 234), new CatFam(25, 513));
+        mapping.put(new CatFam(30, 283), new CatFam(25, 516));
+        mapping.put(new CatFam(30, 1338), new CatFam(25, 564));
+        mapping.put(new CatFam(30, 602), new CatFam(25, 527));
+        mapping.put(new CatFam(20, null), new CatFam(18, null));
+        mapping.put(new CatFam(20, 84), new CatFam(18, 261));
+        mapping.put(new CatFam(20, 519), new CatFam(18, 265));
+        mapping.put(new CatFam(20, 1000), new CatFam(18, 271));
+        mapping.put(new CatFam(20, 521), new CatFam(18, 266));
+        mapping.put(new CatFam(20, 998), new CatFam(18, 269));
+        mapping.put(new CatFam(20, 996), new CatFam(18, 267));
+        mapping.put(new CatFam(20, 118), new CatFam(18, 262));
+        mapping.put(new CatFam(20, 119), new CatFam(18, 263));
+        mapping.put(new CatFam(20, 1001), new CatFam(18, 272));
+        mapping.put(new CatFam(20, 997), new CatFam(18, 268));
+        mapping.put(new CatFam(20, 121), new CatFam(18, 264));
+        mapping.put(new CatFam(20, 999), new CatFam(18, 270));
+        mapping.put(new CatFam(34, null), new CatFam(28, null));
+        mapping.put(new CatFam(34, 84), new CatFam(28, 603));
+        mapping.put(new CatFam(34, 518), new CatFam(28, 611));
+        mapping.put(new CatFam(34, 196), new CatFam(28, 608));
+        mapping.put(new CatFam(34, 197), new CatFam(28, 609));
+        mapping.put(new CatFam(34, 574), new CatFam(28, 612));
+        mapping.put(new CatFam(34, 316), new CatFam(28, 610));
+        mapping.put(new CatFam(34, 195), new CatFam(28, 607));
+        mapping.put(new CatFam(34, 191), new CatFam(28, 604));
+        mapping.put(new CatFam(34, 194), new CatFam(28, 606));
+        mapping.put(new CatFam(34, 192), new CatFam(28, 605));
+        mapping.put(new CatFam(17, null), new CatFam(15, null));
+        mapping.put(new CatFam(17, 84), new CatFam(15, 192));
+        mapping.put(new CatFam(17, 1380), new CatFam(15, 215));
+        mapping.put(new CatFam(17, 1186), new CatFam(15, 210));
+        mapping.put(new CatFam(17, 961), new CatFam(15, 206));
+        mapping.put(new CatFam(17, 962), new CatFam(15, 207));
+        mapping.put(new CatFam(17, 963), new CatFam(15, 208));
+        mapping.put(new CatFam(17, 964), new CatFam(15, 209));
+        mapping.put(new CatFam(17, 91), new CatFam(15, 194));
+        mapping.put(new CatFam(17, 93), new CatFam(15, 196));
+        mapping.put(new CatFam(17, 101), new CatFam(15, 202));
+        mapping.put(new CatFam(17, 87), new CatFam(15, 193));
+        mapping.put(new CatFam(17, 725), new CatFam(15, 204));
+        mapping.put(new CatFam(17, 1258), new CatFam(15, 212));
+        mapping.put(new CatFam(17, 97), new CatFam(15, 199));
+        mapping.put(new CatFam(17, 1249), new CatFam(15, 211));
+        mapping.put(new CatFam(17, 92), new CatFam(15, 195));
+        mapping.put(new CatFam(17, 98), new CatFam(15, 200));
+        mapping.put(new CatFam(17, 654), new CatFam(15, 203));
+        mapping.put(new CatFam(17, 1281), new CatFam(15, 213));
+        mapping.put(new CatFam(17, 95), new CatFam(15, 198));
+        mapping.put(new CatFam(17, 94), new CatFam(15, 197));
+        mapping.put(new CatFam(17, 1282), new CatFam(15, 214));
+        mapping.put(new CatFam(17, 100), new CatFam(15, 201));
+        mapping.put(new CatFam(59, null), new CatFam(40, null));
+        mapping.put(new CatFam(59, 84), new CatFam(40, 907));
+        mapping.put(new CatFam(59, 887), new CatFam(40, 909));
+        mapping.put(new CatFam(59, 161), new CatFam(40, 908));
+        mapping.put(new CatFam(59, 918), new CatFam(40, 910));
+        mapping.put(new CatFam(35, null), new CatFam(29, null));
+        mapping.put(new CatFam(35, 84), new CatFam(29, 613));
+        mapping.put(new CatFam(35, 1264), new CatFam(29, 634));
+        mapping.put(new CatFam(35, 1040), new CatFam(29, 632));
+        mapping.put(new CatFam(35, 1037), new CatFam(29, 630));
+        mapping.put(new CatFam(35, 326), new CatFam(29, 615));
+        mapping.put(new CatFam(35, 249), new CatFam(29, 614));
+        mapping.put(new CatFam(35, 1262), new CatFam(29, 633));
+        mapping.put(new CatFam(35, 835), new CatFam(29, 618));
+        mapping.put(new CatFam(35, 1038), new CatFam(29, 631));
+        mapping.put(new CatFam(35, 854), new CatFam(29, 619));
+        mapping.put(new CatFam(35, 1025), new CatFam(29, 623));
+        mapping.put(new CatFam(35, 1014), new CatFam(29, 620));
+        mapping.put(new CatFam(35, 1026), new CatFam(29, 624));
+        mapping.put(new CatFam(35, 1027), new CatFam(29, 625));
+        mapping.put(new CatFam(35, 1029), new CatFam(29, 627));
+        mapping.put(new CatFam(35, 1028), new CatFam(29, 626));
+        mapping.put(new CatFam(35, 1031), new CatFam(29, 628));
+        mapping.put(new CatFam(35, 1032), new CatFam(29, 629));
+        mapping.put(new CatFam(35, 1017), new CatFam(29, 621));
+        mapping.put(new CatFam(35, 586), new CatFam(29, 616));
+        mapping.put(new CatFam(35, 1018), new CatFam(29, 622));
+        mapping.put(new CatFam(35, 593), new CatFam(29, 617));
+        mapping.put(new CatFam(19, null), new CatFam(17, null));
+        mapping.put(new CatFam(19, 1387), new CatFam(17, 948));
+        mapping.put(new CatFam(19, 84), new CatFam(17, 227));
+        mapping.put(new CatFam(19, 868), new CatFam(17, 245));
+        mapping.put(new CatFam(19, 1350), new CatFam(17, 260));
+        mapping.put(new CatFam(19, 139), new CatFam(17, 232));
+        mapping.put(new CatFam(19, 108), new CatFam(17, 228));
+        mapping.put(new CatFam(19, 1112), new CatFam(17, 250));
+        mapping.put(new CatFam(19, 559), new CatFam(17, 234));
+        mapping.put(new CatFam(19, 848), new CatFam(17, 241));
+        mapping.put(new CatFam(19, 1178), new CatFam(17, 256));
+        mapping.put(new CatFam(19, 660), new CatFam(17, 237));
+        mapping.put(new CatFam(19, 888), new CatFam(17, 246));
+        mapping.put(new CatFam(19, 1139), new CatFam(17, 255));
+        mapping.put(new CatFam(19, 1280), new CatFam(17, 257));
+        mapping.put(new CatFam(19, 109), new CatFam(17, 229));
+        mapping.put(new CatFam(19, 849), new CatFam(17, 242));
+        mapping.put(new CatFam(19, 1342), new CatFam(17, 259));
+        mapping.put(new CatFam(19, 850), new CatFam(17, 243));
+        mapping.put(new CatFam(19, 851), new CatFam(17, 244));
+        mapping.put(new CatFam(19, 1103), new CatFam(17, 248));
+        mapping.put(new CatFam(19, 806), new CatFam(17, 239));
+        mapping.put(new CatFam(19, 580), new CatFam(17, 236));
+        mapping.put(new CatFam(19, 1109), new CatFam(17, 249));
+        mapping.put(new CatFam(19, 1102), new CatFam(17, 247));
+        mapping.put(new CatFam(19, 1123), new CatFam(17, 251));
+        mapping.put(new CatFam(19, 400), new CatFam(17, 233));
+        mapping.put(new CatFam(19, 772), new CatFam(17, 238));
+        mapping.put(new CatFam(19, 1128), new CatFam(17, 252));
+        mapping.put(new CatFam(19, 845), new CatFam(17, 240));
+        mapping.put(new CatFam(19, 564), new CatFam(17, 235));
+        mapping.put(new CatFam(19, 1129), new CatFam(17, 253));
+        mapping.put(new CatFam(19, 110), new CatFam(17, 230));
+        mapping.put(new CatFam(19, 1133), new CatFam(17, 254));
+        mapping.put(new CatFam(19, 111), new CatFam(17, 231));
+        mapping.put(new CatFam(19, 1321), new CatFam(17, 258));
+        mapping.put(new CatFam(12, null), new CatFam(11, null));
+        mapping.put(new CatFam(12, 84), new CatFam(11, 161));
+        mapping.put(new CatFam(12, 132), new CatFam(11, 162));
+        mapping.put(new CatFam(12, 292), new CatFam(11, 163));
+        mapping.put(new CatFam(12, 736), new CatFam(11, 167));
+        mapping.put(new CatFam(12, 303), new CatFam(11, 164));
+        mapping.put(new CatFam(12, 550), new CatFam(11, 166));
+        mapping.put(new CatFam(12, 514), new CatFam(11, 165));
+        mapping.put(new CatFam(12, 1238), new CatFam(11, 168));
+        // Category 0 is a valid old category, and its number differs from its target, 1. Category
+        // 0 must not be treated as "no category".
+        mapping.put(new CatFam(0, null), new CatFam(1, null));
+        mapping.put(new CatFam(0, 752), new CatFam(1, 49));
+        // (0, 0) and (0, null) have the same hash, 0, but map to different targets: (1, 48) and
+        // (1, null).
+        mapping.put(new CatFam(0, 0), new CatFam(1, 48));
+        mapping.put(new CatFam(60, null), new CatFam(41, null));
+        mapping.put(new CatFam(60, 921), new CatFam(41, 911));
+    }
+
+    /**
+     * Returns the replacement pair for an old (category, family), or null when the table has no
+     * entry for exactly that pair. There is no fallback from a missing family to its category
+     * entry: find(11, 999) returns null, not (10, null). A caller that wants the category-level
+     * result has to call find(category, null) itself. category must be non-null, or hashing the
+     * lookup key throws NullPointerException. The returned object is the shared instance from the
+     * table.
+     */
+    public static CatFam find(final Integer category, final Integer family) {
+        // The temporary key is found by equals and hashCode, not by identity, so building a new
+        // CatFam for each lookup matches the stored key with the same two ids.
+        return mapping.get(new CatFam(category, family));
+    }
+}

@@ -1,0 +1,6 @@
+package com.galvebex.mobile.data.source
+
+/**
+ * Posted when a source begins loading its first page.
+ */
+object LoadInitial : PagedSourceState()

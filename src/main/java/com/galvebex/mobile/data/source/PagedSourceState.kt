@@ -1,0 +1,11 @@
+package com.galvebex.mobile.data.source
+
+/**
+ * Load phases posted through networkState; only LoadError carries data.
+ */
+sealed class PagedSourceState {
+    object LoadInitial: PagedSourceState()
+    object LoadAfter: PagedSourceState()
+    class LoadError(val error: ServiceError): PagedSourceState()
+    object LoadFinished: PagedSourceState()
+}

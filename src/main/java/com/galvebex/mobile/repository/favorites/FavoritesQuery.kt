@@ -1,0 +1,3 @@
+package com.galvebex.mobile.repository.favorites
+
+data class FavoritesQuery(val keywords: String? = null)

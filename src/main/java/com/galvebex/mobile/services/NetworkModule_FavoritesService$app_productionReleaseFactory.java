@@ -1,0 +1,43 @@
+package com.galvebex.mobile.services;
+
+import com.galvebex.mobile.services.favorites.FavoritesService;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Supplies FavoritesService from the module and the Retrofit instance. Nothing is cached here, so
+ * each get() calls the module again.
+ */
+public final class NetworkModule_FavoritesService$app_productionReleaseFactory implements Factory<FavoritesService> {
+  private final NetworkModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public NetworkModule_FavoritesService$app_productionReleaseFactory(NetworkModule module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public FavoritesService get() {
+    // Retrofit is resolved on every call, before the module builds the service.
+    return favoritesService$app_productionRelease(module, retrofitProvider.get());
+  }
+
+  public static NetworkModule_FavoritesService$app_productionReleaseFactory create(
+      NetworkModule module, Provider<Retrofit> retrofitProvider) {
+    return new NetworkModule_FavoritesService$app_productionReleaseFactory(module, retrofitProvider);
+  }
+
+  public static FavoritesService favoritesService$app_productionRelease(NetworkModule module,
+      Retrofit retrofit) {
+    // A null from the module throws here instead of reaching the caller.
+    return Preconditions.checkNotNull(module.favoritesService$app_productionRelease(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,28 @@
+package com.galvebex.mobile.services.collections
+
+import com.galvebex.mobile.data.realm.domain.cart.ExportAppType
+import com.galvebex.mobile.services.ApiCollection
+import com.galvebex.mobile.util.CollectionUtils
+
+class ExportAppTypes : ApiCollection<ExportAppType> {
+    override var resultCount: Int = 0
+    private var results: List<ExportAppType> = ArrayList<ExportAppType>()
+
+    /**
+     * False until a non-empty list is set; resultCount is not consulted.
+     */
+    override fun hasData(): Boolean {
+        return !CollectionUtils.isNullOrEmpty(results)
+    }
+
+    override fun getResults(): List<ExportAppType> {
+        return results
+    }
+
+    /**
+     * Leaves resultCount unchanged.
+     */
+    fun setResults(results: List<ExportAppType>) {
+        this.results = results
+    }
+}

@@ -1,0 +1,8 @@
+package com.galvebex.mobile.ui
+
+interface OnBackFragment {
+    /**
+     * Called when back clicked for the specific fragment
+     */
+    fun back()
+}

@@ -1,0 +1,18 @@
+package com.galvebex.mobile.ui.adapter
+
+/**
+ * The setters return the adapter so that calls can be chained.
+ */
+interface SelectableItemsAdapter<out T> {
+
+    fun setItemSelected(position: Int, select: Boolean): SelectableItemsAdapter<T>
+
+    fun itemSelected(listener: (Boolean, SelectableAdapterItem<T>) -> Unit): SelectableItemsAdapter<T>
+
+    /**
+     * Same order as getSelectedWithPos, with positions dropped.
+     */
+    fun getSelectedItems() = getSelectedWithPos().map { it.data }
+
+    fun getSelectedWithPos(): List<SelectableAdapterItem<T>>
+}

@@ -1,0 +1,7 @@
+package com.galvebex.mobile.ui.fragment.ordering
+
+import com.galvebex.mobile.data.domain.user.ComplianceProfile
+import com.google.gson.reflect.TypeToken
+
+// Keeps the list's element type for Gson.
+class SavedProfilesToken : TypeToken<List<ComplianceProfile>>()

@@ -1,0 +1,6 @@
+package com.galvebex.mobile.util
+
+/**
+ * Non-nullable wrapper for nullable data types
+ */
+class Optional<T>(val obj: T)
