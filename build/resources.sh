@@ -29,5 +29,5 @@ done
 [ -d src/main/assets ] && cp -r src/main/assets/. $T/assets/
 rm -f $O/app.zip; aapt2 compile --dir src/main/res -o $O/app.zip
 aapt2 link -I /usr/share/android-framework-res/framework-res.apk --manifest src/main/AndroidManifest.xml \
-  --auto-add-overlay "${overlays[@]}" -R $O/app.zip --java $R \
+  --stable-ids build/stable-ids.txt --auto-add-overlay "${overlays[@]}" -R $O/app.zip --java $R \
   --extra-packages "$(IFS=:; echo "${packages[*]}")" -o $T/resources.ap_

@@ -69,7 +69,7 @@ class AppCache(private val appComponent: AppComponent) {
             if (forceUpdate || cache.isStale) {
                 val call = collectionsService.getCompanyTypes()
                 call.enqueue(
-                    Kallback(errorHandler)
+                    Kallback<CompanyTypes>(errorHandler)
                         .onSuccess { data: CompanyTypes ->
                             if (!data.hasData()) {
                                 // An empty response leaves the stored list and lastUpdated
@@ -115,7 +115,7 @@ class AppCache(private val appComponent: AppComponent) {
         if (forceUpdate || cache.isStale) {
             val call = collectionsService.getApplicationTypes()
             call.enqueue(
-                Kallback(errorHandler)
+                Kallback<ExportAppTypes>(errorHandler)
                     .onSuccess { data: ExportAppTypes ->
                         if (!data.hasData()) {
                             l(cache, false, resources.getString(R.string.ErrorNoResultsFound))
@@ -149,7 +149,7 @@ class AppCache(private val appComponent: AppComponent) {
         if (forceUpdate || cache.isStale) {
             val call = localeService.getCountries()
             call.enqueue(
-                Kallback(errorHandler)
+                Kallback<Countries>(errorHandler)
                     .onSuccess { data: Countries ->
                         if (!data.hasData()) {
                             l(cache, false, resources.getString(R.string.ErrorNoResultsFound))
@@ -182,7 +182,7 @@ class AppCache(private val appComponent: AppComponent) {
             if (forceUpdate || cache.isStale) {
                 val call = localeService.getDomains()
                 call.enqueue(
-                    Kallback(errorHandler)
+                    Kallback<Domains>(errorHandler)
                         .onSuccess { data: Domains ->
                             if (!data.hasData()) {
                                 l(cache, false, resources.getString(R.string.ErrorNoResultsFound))

@@ -92,6 +92,7 @@ import com.galvebex.mobile.util.LocaleHelper;
 import com.galvebex.mobile.util.logging.CrashReportingTree;
 import com.galvebex.mobile.util.tracking.AnalyticsHelper;
 import com.galvebex.mobile.util.tracking.GalveBexTracker;
+import com.galvebex.mobile.util.tracking.TealiumTracker;
 import com.franmontiel.persistentcookiejar.ClearableCookieJar;
 import com.google.gson.Gson;
 
@@ -256,5 +257,6 @@ public interface AppComponent {
 
   void inject( AnalyticsHelper analyticsHelper );
   void inject( GalveBexTracker galveBexTracker );
+  void inject( TealiumTracker tealiumTracker );
   void inject( DefaultMigration defaultMigration );
 }

@@ -192,6 +192,8 @@ import com.galvebex.mobile.util.tracking.AnalyticsHelper;
 import com.galvebex.mobile.util.tracking.AnalyticsHelper_MembersInjector;
 import com.galvebex.mobile.util.tracking.GalveBexTracker;
 import com.galvebex.mobile.util.tracking.GalveBexTracker_MembersInjector;
+import com.galvebex.mobile.util.tracking.TealiumTracker;
+import com.galvebex.mobile.util.tracking.TealiumTracker_MembersInjector;
 import com.franmontiel.persistentcookiejar.ClearableCookieJar;
 import com.google.gson.Gson;
 
@@ -610,6 +612,11 @@ public final class DaggerAppComponent {
         @Override
         public void inject(AnalyticsHelper analyticsHelper) {
             injectAnalyticsHelper(analyticsHelper);
+        }
+
+        @Override
+        public void inject(TealiumTracker tealiumTracker) {
+            injectTealiumTracker(tealiumTracker);
         }
 
         @Override
@@ -1215,6 +1222,15 @@ public final class DaggerAppComponent {
             AnalyticsHelper_MembersInjector.injectResources(instance, resources());
             AnalyticsHelper_MembersInjector.injectLocaleHelper(instance, localeHelperProvider.get());
             AnalyticsHelper_MembersInjector.injectSessionRepository(instance, sessionRepositoryProvider.get());
+            return instance;
+        }
+
+        private TealiumTracker injectTealiumTracker(TealiumTracker instance) {
+            TealiumTracker_MembersInjector.injectApp(instance, appProvider.get());
+            TealiumTracker_MembersInjector.injectAppCache(instance, appCacheProvider.get());
+            TealiumTracker_MembersInjector.injectResources(instance, resources());
+            TealiumTracker_MembersInjector.injectLocaleHelper(instance, localeHelperProvider.get());
+            TealiumTracker_MembersInjector.injectSessionRepository(instance, sessionRepositoryProvider.get());
             return instance;
         }
 

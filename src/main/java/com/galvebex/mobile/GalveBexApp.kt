@@ -79,6 +79,9 @@ class GalveBexApp : MultiDexApplication(), EvreRenDelegate {
         val isProductionRelease: Boolean
             get() = isProduction
 
+        @JvmStatic @JvmName("productionRelease")
+        fun isProductionRelease() = isProduction
+
         fun fromAppStore(): AppStore {
             return AppStore.GooglePlay
         }
@@ -140,7 +143,7 @@ class GalveBexApp : MultiDexApplication(), EvreRenDelegate {
         Iconify.with(FontAwesomeModule())
 
         // The interceptor is set from initConfig, so its logging level follows the release flag.
-        appComponent.httpLoggingInterceptor().level(initConfig.httpLoggingLevel)
+        appComponent.httpLoggingInterceptor().level = initConfig.httpLoggingLevel
         Timber.plant(if (initConfig.useCrashReporting) CrashReportingTree() else Timber.DebugTree())
 
         if (initConfig.useCrashReporting || initConfig.useAnalytics) {
@@ -235,6 +238,8 @@ class GalveBexApp : MultiDexApplication(), EvreRenDelegate {
         return resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK >= Configuration.SCREENLAYOUT_SIZE_XLARGE
     }
 
+    val isTablet: Boolean @JvmName("tablet") get() = isTablet()
+
     fun getWebHostUrl(tld: String): String {
         return "https://$webHost$tld"
     }
@@ -259,7 +264,7 @@ class GalveBexApp : MultiDexApplication(), EvreRenDelegate {
         
         // The stored flag makes the history wipe run once per install, and only on builds at or
         // above this version code.
-        if (AppVersionUtil.getAppVersionCode() >= 1901250012) {
+        if (AppVersionUtil.appVersionCode >= 1901250012) {
             if (!SharedPrefsUtils.getBooleanPreference(baseContext, "clear_history_flag", false)) {
                 RealmHistoryRepository().removeAllHistory()
                 SharedPrefsUtils.setBooleanPreference(baseContext, "clear_history_flag", true)

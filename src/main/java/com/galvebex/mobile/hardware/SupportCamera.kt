@@ -77,7 +77,7 @@ interface SupportCamera {
     /**
      * Called when the [SupportCamera] encounters an error.
      */
-    fun onError(listener: (cameraError: CameraError, errorCode: Throwable) -> Unit): SupportCamera
+    fun onError(listener: (cameraError: CameraError, errorCode: Throwable?) -> Unit): SupportCamera
 
     /**
      * Start a preview capture from the camera.

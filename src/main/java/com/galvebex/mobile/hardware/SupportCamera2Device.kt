@@ -182,7 +182,7 @@ class SupportCamera2Device(
 
     override fun isReady(): Boolean = device != null
 
-    override fun direction(): CameraDirection = direction(characteristics)
+    override fun direction(): CameraDirection = characteristics.direction()
 
     override fun isExternal(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
             characteristics[CameraCharacteristics.LENS_FACING] != CameraCharacteristics.LENS_FACING_EXTERNAL
@@ -259,7 +259,7 @@ class SupportCamera2Device(
         }
     }
 
-    internal val captureCallback = object : CameraCaptureSession.CaptureCallback() {
+    internal val captureCallback: CameraCaptureSession.CaptureCallback = object : CameraCaptureSession.CaptureCallback() {
         override fun onCaptureProgressed(
                 session: CameraCaptureSession,
                 request: CaptureRequest,
@@ -339,7 +339,7 @@ class SupportCamera2Device(
                 imageReader?.surface?.let { imageSurface ->
                     addTarget(imageSurface)
                 }
-                set(CaptureRequest.JPEG_ORIENTATION, toJpegOrientationWith(displayOrientation, sensorOrientationDegrees))
+                set(CaptureRequest.JPEG_ORIENTATION, displayOrientation.toJpegOrientationWith(sensorOrientationDegrees))
                 set(CaptureRequest.CONTROL_AF_MODE, CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE)
                 setFlashAe(builder = this, flash = flash)
             }

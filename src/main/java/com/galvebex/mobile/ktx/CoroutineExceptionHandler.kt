@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * An exception handler which swallows all exceptions.
  */
-val emptyExceptionHandler = object : CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler) {
+val emptyExceptionHandler: CoroutineExceptionHandler = object : CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler) {
     // Exceptions reaching this handler are dropped without logging, so failures pass silently.
     override fun handleException(context: CoroutineContext, exception: Throwable) {}
 }

@@ -31,18 +31,18 @@ fun OffsetDateTime.toLegacyDate() = Date(
  */
 fun OldProductSummary.toProductSummary() =
 	ProductSummary(
-		productId = this.productId.toString(),
-		galvebexProductNumber = this.galvebexProductNumber,
-		mfgProductNumber = this.mfgProductNumber,
+		id = this.productId.toString(),
+		dkNumber = this.galvebexProductNumber,
+		mfgNumber = this.mfgProductNumber,
 		manufacturer = Manufacturer(id = this.mfgId, name = this.mfgName, null),
 		description = this.description,
-		pricingAvailability = PricingAndAvailability(
+		pricingAndAvailability = PricingAndAvailability(
 			availableQuantity = this.availableQuantity,
 			minimumQuantity = this.minimumQuantity,
 			unitPrice = this.unitPrice
 		),
 		packaging = this.packaging?.let { Packaging(it.id, it.name) },
-		photoFile = this.primaryPhoto?.let {
+		photo = this.primaryPhoto?.let {
 			PhotoFile(
 				it.name,
 				it.fullSizeUrl,
@@ -62,7 +62,7 @@ fun findTariffStatus(statuses: List<ProductStatus>) =
 		val tariffId = status.key?.let { it.statusKeyAsTariffId() }
 		when (tariffId) {
 			TariffId.Pending,
-			TariffId.Applied -> TariffStatus(tariffId = tariffId, tag = status.value, text = status.extra)
+			TariffId.Applied -> TariffStatus(id = tariffId, name = status.value, extra = status.extra)
 			else -> null
 		}
 	}.firstOrNull()

@@ -5,4 +5,4 @@ import com.galvebex.mobile.services.AppError
 /**
  * data is always null; the failure is carried only in error.
  */
-class ErrorResponse<T>(val error: AppError) : RepoResponse<T>(data = null)
+class ErrorResponse<T>(val error: AppError) : RepoResponse<T>()

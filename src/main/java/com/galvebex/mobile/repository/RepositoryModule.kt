@@ -11,6 +11,8 @@ import com.galvebex.mobile.api.ProductsApi
 import com.galvebex.mobile.dagger.ApplicationScope
 import com.galvebex.mobile.repository.cart.AppCartRepository
 import com.galvebex.mobile.repository.cart.CartRepository
+import com.galvebex.mobile.repository.favorites.ApiFavoritesRepository
+import com.galvebex.mobile.repository.favorites.FavoritesRepository
 import com.galvebex.mobile.repository.history.HistoryRepository
 import com.galvebex.mobile.repository.history.RealmHistoryRepository
 import com.galvebex.mobile.repository.mylist.ApiMyListRepository
@@ -29,6 +31,7 @@ import com.galvebex.mobile.repository.shipping.ApiShippingRepository
 import com.galvebex.mobile.repository.shipping.ShippingRepository
 import com.galvebex.mobile.services.ErrorHandler
 import com.galvebex.mobile.services.cart.CartService
+import com.galvebex.mobile.services.favorites.FavoritesService
 import com.galvebex.mobile.services.mylist.MyListService
 import com.galvebex.mobile.services.notification.NotificationService
 import com.galvebex.mobile.services.ordering.OrderingService
@@ -78,6 +81,13 @@ class RepositoryModule {
         offersApi: OffersApi,
         errorHandler: ErrorHandler
     ): OfferRepository = ApiOfferRepository(offersApi, errorHandler)
+
+    @ApplicationScope
+    @Provides
+    fun favoritesRepository(
+        favoritesApi: FavoritesService,
+        errorHandler: ErrorHandler
+    ): FavoritesRepository = ApiFavoritesRepository(favoritesApi, errorHandler)
 
     @ApplicationScope
     @Provides

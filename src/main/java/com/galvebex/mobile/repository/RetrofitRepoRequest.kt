@@ -123,6 +123,12 @@ fun <Body, Model> Call<Body>.asRequest(
 ): RepoRequest<Model> = RetrofitRepoRequest(this, handler, mapper, before, after)
 
 /**
+ * The form for a trailing mapper lambda: `call.asRequest(handler) { body -> model }`.
+ */
+fun <Body, Model> Call<Body>.asRequest(handler: ErrorHandler, mapper: (Body) -> Model): RepoRequest<Model> =
+    asRequest(handler, mapper, null, null)
+
+/**
  * The mapper ignores the body and yields Unit, for endpoints whose response carries no content.
  */
 fun Call<Unit>.asEmptyRequest(

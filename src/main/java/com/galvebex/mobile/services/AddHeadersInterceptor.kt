@@ -24,7 +24,7 @@ class AddHeadersInterceptor(component: AppComponent) : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val original = chain.request()
-        val authState = AuthStateUtil().authState
+        val authState = AuthStateUtil().getAuthState()
         val request = original.newBuilder().apply {
             val netWorker = NetWorker()
             addHeader("User-Agent", GalveBexApp.USER_AGENT)
@@ -43,7 +43,7 @@ class AddHeadersInterceptor(component: AppComponent) : Interceptor {
     }
 
     private fun acceptLangHeader(request: Request) : String {
-        val appSession = GalveBexApp.getAppComponent().sessionRepository().session
+        val appSession = GalveBexApp.appComponent.sessionRepository().session
         val url = request.url.toString()
         val path = "/api/v4/session/sessions"
 

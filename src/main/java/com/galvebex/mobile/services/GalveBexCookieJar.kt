@@ -63,7 +63,7 @@ class GalveBexCookieJar(
         // 2000. A sid cookie on any other domain is never sent.
         val validSession = sessionIdCookies
             .filter(::sessionMatchesDomain)
-            .sortedByDescending(Cookie::expiresAt)
+            .sortedByDescending { it.expiresAt }
             .firstOrNull() // In case we have more than one, we'll take the *newest* one
         
         // We need to add the valid session (if there is one)

@@ -46,7 +46,7 @@ class Kallback<T>(
                     onRedirect?.invoke(response)
                 }
                 else -> {
-                    val errorType = type(response)
+                    val errorType = response.type()
                     // Auth and rate-limit responses are never retried, whatever retries remain.
                     val isUnrecoverableError = errorType == AuthRequest || errorType == RateLimited
                     if (retryCount < maxRetries && !isUnrecoverableError) {

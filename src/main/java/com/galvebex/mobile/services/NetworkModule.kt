@@ -40,6 +40,7 @@ import com.galvebex.mobile.services.collections.CollectionsService
 import com.galvebex.mobile.services.compliance.CustomerComplianceService
 import com.galvebex.mobile.services.creditcards.CreditCardsService
 import com.galvebex.mobile.services.customer.CustomerService
+import com.galvebex.mobile.services.favorites.FavoritesService
 import com.galvebex.mobile.services.locale.LocaleService
 import com.galvebex.mobile.services.mylist.MyListService
 import com.galvebex.mobile.services.notification.NotificationService
@@ -52,6 +53,7 @@ import com.galvebex.mobile.services.session.legacy.LegacySessionService
 import com.galvebex.mobile.services.shared.ShareService
 import com.galvebex.mobile.services.shipping.ShippingService
 import com.galvebex.mobile.services.support.SupportService
+import com.galvebex.mobile.services.tracking.TrackingService
 import com.galvebex.mobile.services.upsell.UpsellService
 import com.galvebex.mobile.services.user.UserService
 import com.galvebex.mobile.services.version.VersionService
@@ -162,7 +164,7 @@ class NetworkModule {
 
         val builder = OkHttpClient.Builder()
 
-        val upTimeout = if (GalveBexApp.isProduction()) 20L else 40L
+        val upTimeout = if (GalveBexApp.isProduction) 20L else 40L
 
         builder.connectTimeout(10, TimeUnit.SECONDS)
         builder.writeTimeout(upTimeout, TimeUnit.SECONDS)
@@ -174,7 +176,7 @@ class NetworkModule {
         builder.authenticator(TokenAuthenticator())
         builder.addInterceptor(PXInterceptor())
 
-        if (GalveBexApp.isInternal()) {
+        if (GalveBexApp.isInternal) {
             Timber.w("ALL CERTS BEING TRUSTED ON THIS BUILD")
             builder.sslSocketFactory(Tls12SocketFactory(), FullX509TrustManager())
         } else if (Build.VERSION.SDK_INT < 21) {
@@ -459,6 +461,22 @@ class NetworkModule {
             retrofit.create(PartTracingService::class.java)
 
     /**
+     * FavoritesService
+     */
+    @Provides
+    @ApplicationScope
+    internal fun favoritesService(retrofit: Retrofit): FavoritesService =
+            retrofit.create(FavoritesService::class.java)
+
+    /**
+     * TrackingService
+     */
+    @Provides
+    @ApplicationScope
+    internal fun trackingService(retrofit: Retrofit): TrackingService =
+            retrofit.create(TrackingService::class.java)
+
+    /**
      * MyListService
      */
     @Provides
@@ -479,7 +497,7 @@ class NetworkModule {
         private var sessionRefreshing: Boolean = false
         private val selectedCartManager: SelectedCartManager = RealmSelectedCartManager()
         private val guestCartManager: GuestCartManager = RealmGuestCartManager()
-        val context: Context = GalveBexApp.getAppComponent().app().context
+        val context: Context = GalveBexApp.appComponent.app().context
 
         @Inject
         lateinit var sessionRepository: SessionRepository
@@ -503,11 +521,11 @@ class NetworkModule {
                     waitForValidSession()
                 } else {
                     sessionRefreshing = true
-                    GalveBexApp.getAppComponent().inject(this)
+                    GalveBexApp.appComponent.inject(this)
 
                     val prevSession = sessionRepository.session
 
-                    if (prevSession.isEmpty || prevSession.isGuest) {
+                    if (prevSession.isEmpty() || prevSession.isGuest()) {
                         newGuestSession()
                     } else {
                         newUserSession(prevSession, 2)
@@ -515,7 +533,7 @@ class NetworkModule {
                 }
 
                 val authUtil = AuthStateUtil()
-                val authState = authUtil.authState
+                val authState = authUtil.getAuthState()
                 val request = response.request.newBuilder()
 
                 if (authState?.accessToken?.isNotEmpty() == true) {
@@ -549,7 +567,7 @@ class NetworkModule {
 
                 try {
                     val authUtil = AuthStateUtil()
-                    val authState = authUtil.authState
+                    val authState = authUtil.getAuthState()
 
                     if (authState == null) {
                         newGuestSession()
@@ -563,16 +581,16 @@ class NetworkModule {
 
                     authState.update(tokenResponse, null)
                     val authStateUtil = AuthStateUtil()
-                    authStateUtil.authState = authState
+                    authStateUtil.setAuthState(authState)
 
                     val customerId = prevSession.customerId
 
                     sessionRepository.newSession(NewSession.User(tokenResponse.accessToken ?: "")).enqueue(
-                            onResponse = { response ->
+                            callback = { response ->
                                 when (response) {
                                     is SuccessResponse -> {
                                         sessionRepository.updateSession(UpdateSession.User(customerId!!)).enqueue(
-                                                onResponse = { response ->
+                                                callback = { response ->
                                                     when (response) {
                                                         is SuccessResponse -> {
                                                             sessionRefreshing = false
@@ -602,10 +620,10 @@ class NetworkModule {
             sessionRepository.newSession(
                     NewSession.Guest(
                             currencyCode = localeHelper.defaultCurrency.currencyCode,
-                            countryCode = localeHelper.locale.country)
+                            countryCode = localeHelper.getLocale().country)
 
             ).enqueue(
-                    onResponse = { response ->
+                    callback = { response ->
                         when (response) {
                             is SuccessResponse -> {
                                 refreshCart()
@@ -613,7 +631,7 @@ class NetworkModule {
                             is ErrorResponse -> {
                                 Timber.e("newGuestSession - ErrorResponse ${response.error.message}")
                                 sessionRepository.newSession(NewSession.Guest()).enqueue(
-                                        onResponse = { _ ->
+                                        callback = { _ ->
                                             sessionRefreshing = false
                                         }
                                 )
@@ -624,10 +642,10 @@ class NetworkModule {
         }
 
         private fun refreshCart() {
-            cartRepository.guestCarts.enqueue {
+            cartRepository.getGuestCarts().enqueue {
                 when (it) {
                     is SuccessResponse -> {
-                        val cartId = guestCartManager.mostRecentCartId
+                        val cartId = guestCartManager.getMostRecentCartId()
                         if (it.data.isEmpty() && cartId != null) {
                             GlobalScope.launch {
                                 try {

@@ -62,7 +62,7 @@ class DownloadFileFromURLTask : AsyncTask<String, Int, Void?>() {
     override fun onPreExecute() {
         // A task cancelled here never reaches onPostExecute, so the listener hears only this
         // failure.
-        if (!app!!.isOnline) {
+        if (!app!!.isOnline()) {
             // cancel for no Internet
             cancel(true)
             listener!!.downloadFailed(resources!!.getString(R.string.NoInternet))
@@ -192,7 +192,7 @@ class DownloadFileFromURLTask : AsyncTask<String, Int, Void?>() {
         if (null != file) {
             // The parameters are dropped and the type is lowercased, e.g. "application/PDF;
             // charset=UTF-8" becomes "application/pdf".
-            val contentType = mime!!.split(";".toRegex()).toTypedArray()[0].replace(" ", "").toLowerCase()
+            val contentType = mime!!.split(";".toRegex()).toTypedArray()[0].replace(" ", "").lowercase()
             val fileFromUrl = FileFromUrl(file!!, stringUrl!!, contentType)
             listener!!.downloadSucceeded(fileFromUrl)
             tracker!!.trackDownload(fileFromUrl) // analytics tracking

@@ -35,7 +35,7 @@ class RefreshAppSettingsTask(
         component.inject(this)
     }
 
-    override fun doInBackground(vararg params: String?): Boolean {
+    override fun doInBackground(vararg params: String): Boolean {
         var realm: Realm? = null
         try {
             // All the given strings go out in one request.

@@ -191,3 +191,5 @@ fun Intent.toPending(context: Context, requestCode: Int = 0, flags: Int = Pendin
         flags
     )
 }
+
+fun DkToolBarActivity.dailNumber(phoneNumber: String) = tryIntent(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber")))

@@ -79,10 +79,10 @@ class LocaleHelper(val resources: Resources) {
             "hk" to "zht",
             "mo" to "zht"
         )
-        val sadCode = locale.country.toLowerCase()
+        val sadCode = locale.country.lowercase()
         return chCode[sadCode] ?: run {
             // cannot determine from country, check tags
-            val localeStr = locale.toString().toLowerCase()
+            val localeStr = locale.toString().lowercase()
             val tags = localeStr.split("_")
             // Locale.toString puts the script third. For example, "zh__#Hans" splits into "zh",
             // "", "#hans".

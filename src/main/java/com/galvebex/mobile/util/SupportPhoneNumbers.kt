@@ -59,7 +59,7 @@ object SupportPhoneNumbers {
 
         // Keys are upper-case, so the input is upper-cased first. Unknown codes and empty entries
         // fall back to the US number, so this never returns null.
-        val number = NUMBERS?.get(isoCountryCode.toUpperCase())
+        val number = NUMBERS?.get(isoCountryCode.uppercase())
         return if (number == null || number.isEmpty()) {
             US_SUPPORT_NUMBER
         } else {

@@ -14,7 +14,7 @@ interface AppStateCache {
      * @param key the key to find in cache
      * @return the string associated with the passed key, if present.
      */
-    fun get(key: AppStateKey): String?
+    operator fun get(key: AppStateKey): String?
 
     /**
      * does the cache have a piece of data stored

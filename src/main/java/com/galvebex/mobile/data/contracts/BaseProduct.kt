@@ -7,13 +7,13 @@ import com.galvebex.mobile.data.realm.domain.search.Photo
  */
 interface BaseProduct {
     val availableQuantity: Int
-    val description: String
-    val galvebexProductNumber: String
+    val description: String?
+    val galvebexProductNumber: String?
     val id: String
-    val mfgId: String
-    val mfgName: String
-    val mfgProductNumber: String
+    val mfgId: String?
+    val mfgName: String?
+    val mfgProductNumber: String?
     val minimumQuantity: Int
-    val unitPrice: String
+    val unitPrice: String?
     val primaryPhoto: Photo?
 }

@@ -4,6 +4,6 @@ package com.galvebex.mobile.data.contracts
  * An enum implementing this gets name from Enum itself.
  */
 interface IEnumValue {
-    val key: String
-    val name: String
+    val key: String?
+    val name: String?
 }

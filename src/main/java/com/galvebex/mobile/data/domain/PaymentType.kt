@@ -19,8 +19,8 @@ class PaymentType : IEnumValue {
     }
 
     constructor(enumValue: IEnumValue) {
-        key = enumValue.key
-        name = enumValue.name
+        key = enumValue.key.orEmpty()
+        name = enumValue.name.orEmpty()
     }
 
     /**

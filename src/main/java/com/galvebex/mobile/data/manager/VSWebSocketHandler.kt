@@ -1,6 +1,7 @@
 package com.galvebex.mobile.data.manager
 
 import com.galvebex.mobile.GalveBexApp
+import com.galvebex.mobile.R
 import com.galvebex.mobile.data.realm.domain.search.VSSearchResult
 import com.galvebex.mobile.util.AuthStateUtil
 import com.galvebex.mobile.util.NumberUtil
@@ -22,7 +23,7 @@ object VSWebSocketHandler : WebSocketListener()
 	private const val IMAGE_NAME = "Image"
 	private const val COOKIE = "Cookie"
 	private const val INTERNAL_VS_URL = "wss://test.vsearch.example/api/v2/product/visual-search"
-	private const val PROD_VS_URL = "wss://vsearch.example/api/v2/product/visual-search"
+	private val PROD_VS_URL get() = "wss://${GalveBexApp.appComponent.resources().getString(R.string.vs_host)}/api/v2/product/visual-search"
 
 	private const val NORMAL_CLOSURE_STATUS = 1000
 	private const val PRODUCTION = "production"
@@ -55,7 +56,7 @@ object VSWebSocketHandler : WebSocketListener()
 		// Does nothing until init supplies a sid, or while open; isOpen becomes true only in
 		// onOpen.
 		if (!isOpen && sid != null) {
-            val authState = AuthStateUtil().authState
+            val authState = AuthStateUtil().getAuthState()
 
 			client = OkHttpClient.Builder()
 				.readTimeout ( 60 , TimeUnit.SECONDS )

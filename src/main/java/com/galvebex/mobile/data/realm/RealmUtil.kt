@@ -34,6 +34,12 @@ fun <T : RealmObject> Realm.getInstance(clazz: Class<T>): T {
     return instance!!
 }
 
+@JvmName("getInstanceOf")
+fun <T : RealmObject> getInstance(realm: Realm, clazz: Class<T>) = realm.getInstance(clazz)
+
+@JvmName("getInstanceOfType")
+inline fun <reified T : RealmObject> getInstance(realm: Realm) = realm.getInstance(T::class.java)
+
 // Replaces the stored object of the instance's class with a managed copy of the instance
 fun <T : RealmObject> Realm.setInstance(instance: T): T {
     var result = instance
@@ -46,12 +52,18 @@ fun <T : RealmObject> Realm.setInstance(instance: T): T {
     return result
 }
 
+@JvmName("setInstanceOf")
+fun <T : RealmObject> setInstance(realm: Realm, instance: T) = realm.setInstance(instance)
+
 /**
  * Null, empty or whitespace-only ids get a new random UUID on every call.
  */
 fun String?.safeId(): String = if (isNullOrBlank()) UUID.randomUUID().toString() else this
 
 fun <T : RealmObject> T.copyIfManaged(realm: Realm) = if (isManaged) realm.copyFromRealm(this) else this
+
+@JvmName("copyOfIfManaged")
+fun <T : RealmObject> copyIfManaged(obj: T, realm: Realm) = obj.copyIfManaged(realm)
 
 /**
  * A managed list is copied whole. An unmanaged list may still hold managed elements, so each
@@ -82,9 +94,15 @@ fun List<CascadingDelete>.deleteCascadingAll() {
     }
 }
 
+@JvmName("deleteCascadingAllOf")
+fun deleteCascadingAll(list: List<CascadingDelete>) = list.deleteCascadingAll()
+
 fun <T : RealmObject> List<DeepCopy<T>>.deepCopyAll() = RealmList<T>().apply {
-    addAll(map { it.deepCopy() })
+    addAll(this@deepCopyAll.map { it.deepCopy() })
 }
+
+@JvmName("deepCopyAllOf")
+fun <T : RealmObject> deepCopyAll(list: List<DeepCopy<T>>) = list.deepCopyAll()
 
 /**
  * Managed objects are generated subclasses of the model class. When only one side is managed, the
@@ -98,6 +116,9 @@ fun RealmObject?.isSameClassAs(other: Any?) = when {
     }
     else -> this?.javaClass == other?.javaClass
 }
+
+@JvmName("areSameClass")
+fun isSameClassAs(a: RealmObject?, b: Any?) = a.isSameClassAs(b)
 
 // convert iterable of realm object
 fun <T: RealmObject> Iterable<T>.toRealmList() = toCollection(RealmList())

@@ -99,7 +99,7 @@ object RealmUtils {
         }
     }
 
-    fun <T : RealmObject?> deleteAllInList(list: RealmList<T?>?) {
+    fun <T : RealmObject?> deleteAllInList(list: RealmList<T>?) {
         if (list != null && list.isValid) {
             // Walks backwards because deleting an object also removes it from a managed list,
             // which shifts the later indices.
@@ -115,7 +115,7 @@ object RealmUtils {
         }
     }
 
-    fun <T : RealmObject?> deleteAllInResults(list: RealmResults<T?>?) {
+    fun <T : RealmObject?> deleteAllInResults(list: RealmResults<T>?) {
         if (list != null) {
             // Walks backwards so that the remaining indices stay valid if the results shrink as
             // objects are deleted.

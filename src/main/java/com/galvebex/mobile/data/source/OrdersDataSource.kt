@@ -72,7 +72,7 @@ class OrdersDataSource(
     override fun loadAfter(params: LoadParams<OrdersQuery>, callback: LoadCallback<OrdersQuery, OrderSummary>) {
         networkState.postValue(PagedSourceState.LoadAfter)
         // The key carries the offset, and the page size comes from this request's params.
-        val orderQuery = params.key.copy(pageSize = params.requestedLoadSize)
+        val orderQuery = params.key.copy(count = params.requestedLoadSize)
         try {
             val ordersPagination = runBlocking {
                 repo.getOrders(orderQuery).also { currentRequest = it }.await()

@@ -5,7 +5,7 @@ package com.galvebex.mobile.data.source
 import com.galvebex.mobile.repository.orders.OrdersQuery
 
 internal fun OrdersQuery.initialPage(pageSize: Int): OrdersQuery {
-    return this.copy(pageSize = pageSize, offset = 0)
+    return this.copy(count = pageSize, offset = 0)
 }
 
 /**
@@ -14,7 +14,7 @@ internal fun OrdersQuery.initialPage(pageSize: Int): OrdersQuery {
  */
 internal fun OrdersQuery.nextPage(pageSize: Int, resultCount: Int): OrdersQuery? {
     return if (offset + pageSize < resultCount) {
-        this.copy(pageSize = pageSize, offset = offset + pageSize)
+        this.copy(count = pageSize, offset = offset + pageSize)
     } else {
         null
     }

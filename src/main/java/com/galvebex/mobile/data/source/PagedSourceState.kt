@@ -6,6 +6,6 @@ package com.galvebex.mobile.data.source
 sealed class PagedSourceState {
     object LoadInitial: PagedSourceState()
     object LoadAfter: PagedSourceState()
-    class LoadError(val error: ServiceError): PagedSourceState()
+    class LoadError(val error: com.galvebex.mobile.services.AppError): PagedSourceState()
     object LoadFinished: PagedSourceState()
 }

@@ -47,13 +47,13 @@ class SearchResultsDataSource(
         initialLoadSize = params.requestedLoadSize
         try {
             // Get the first page
-            var page = query.initialPage(params.requestedLoadSize)
+            val page = query.initialPage(params.requestedLoadSize)
             // Blocks the paging thread until the repository answers; only AppException is caught,
             // so any other exception escapes the load.
             val result = runBlocking { repository.paginatedSearch(page).await() }
-            page = page.nextPage(params.requestedLoadSize, result.total)
+            val next = page.nextPage(params.requestedLoadSize, result.total)
             // A null previous key tells paging there is nothing before the first page.
-            callback.onResult(result.items, null, page)
+            callback.onResult(result.items, null, next)
             // Broadcast the result.
             searchResult.postValue(result.result)
             networkState.postValue(NetworkState.Success)

@@ -1,6 +1,7 @@
 package com.galvebex.mobile.repository.cart
 
 import com.galvebex.mobile.api.CartsApi
+import com.galvebex.mobile.api.model.ApiCartItem
 import com.galvebex.mobile.api.model.ApiCartItemPost
 import com.galvebex.mobile.api.model.ApiCartItemPut
 import com.galvebex.mobile.api.model.ApiCartPost
@@ -52,8 +53,8 @@ class AppCartRepository(
      * The session is read fresh on every access. After the new session in createCart,
      * isGuestForCarts therefore reflects the replacement session.
      */
-    private val session: AppSession get() = sessionRepository.getSession()
-    private val isGuestForCarts: Boolean get() = !session.isRegistered
+    private val session: AppSession get() = sessionRepository.session
+    private val isGuestForCarts: Boolean get() = !session.isRegistered()
 
     override fun getCarts(query: CartsQuery): RepoRequest<Paginated<Cart>> {
         // Registered users send an empty id list. Guests send every stored cart id for the session
@@ -65,9 +66,9 @@ class AppCartRepository(
         return if (query.pageSize < 1) {
             BasicRepoRequest(
                 BasePagination(
-                    results = emptyList(),
+                    items = emptyList(),
                     offset = query.offset,
-                    resultCount = 0
+                    total = 0
                 )
             )
         } else {
@@ -77,9 +78,9 @@ class AppCartRepository(
             val pageSize = BigDecimal.valueOf(query.pageSize.toLong())
             cartsApi.apiV1CartCartsGet(null, offset, pageSize, guestCartIds).asRequest(errorHandler) {
                 BasePagination(
-                    results = it.results.orEmpty().map { apiCart -> toCart(apiCart, isGuestForCarts) },
+                    items = it.results.orEmpty().map { apiCart -> apiCart.toCart(isGuestForCarts) },
                     offset = query.offset,
-                    resultCount = it.resultCount!!
+                    total = it.resultCount!!
                 )
             }
         }
@@ -88,13 +89,13 @@ class AppCartRepository(
     override suspend fun createCart(request: CreateCartRequest): RepoRequest<Cart> {
         // The new session is awaited so the cart POST runs under it. Currency and country carry
         // over from the current session.
-        if (session.isGuest) sessionRepository.newSession(NewSession.Guest(session.currencyIso, session.countryIso)).await()
+        if (session.isGuest()) sessionRepository.newSession(NewSession.Guest(session.currencyIso, session.countryIso)).await()
 
         val call = when (request) {
             is CreateCartRequest.New -> {
                 cartsApi.apiV1CartCartsPost(
-                    authorization = null,
-                    value = ApiCartPost().apply {
+                    null,
+                    ApiCartPost().apply {
                         name = request.name
                         items = request.addRequests.map { addRequest ->
                             ApiCartPostItemCreate().apply {
@@ -109,14 +110,14 @@ class AppCartRepository(
             }
             is CreateCartRequest.FromShared -> {
                 cartsApi.apiV1CartCartsPost(
-                    authorization = null,
-                    value = ApiCartPost().apply { sharedListId = request.shareId }
+                    null,
+                    ApiCartPost().apply { sharedListId = request.shareId }
                 )
             }
             is CreateCartRequest.FromCartId -> {
                 cartsApi.apiV1CartCartsPost(
-                    authorization = null,
-                    value = ApiCartPost().apply { cartId = request.cartId }
+                    null,
+                    ApiCartPost().apply { cartId = request.cartId }
                 )
             }
         }
@@ -124,8 +125,8 @@ class AppCartRepository(
         // On success, a guest's new cart is recorded locally with modifiedOn in epoch
         // milliseconds, so later getGuestCarts and getCarts calls send its id.
         return call.asRequest(
-            errorHandler = errorHandler,
-            transform = { toCart(it, isGuestForCarts) },
+            handler = errorHandler,
+            mapper = { it.toCart(isGuestForCarts) },
         ) { newCart ->
             if (isGuestForCarts) guestCartManager.addCart(CartSummary(newCart.id, newCart.currencyIso, newCart.modifiedOn.toInstant().toEpochMilli(), null, null))
         }
@@ -144,13 +145,13 @@ class AppCartRepository(
 
     override fun getCart(query: CartQuery): RepoRequest<Cart> =
         cartsApi.apiV1CartCartsCartIdGet(query.id, null)
-            .asRequest(errorHandler) { toCart(it, isGuestForCarts) }
+            .asRequest(errorHandler) { it.toCart(isGuestForCarts) }
 
     override fun updateCart(request: UpdateCartRequest): RepoRequest<Cart> {
         val call = cartsApi.apiV1CartCartsCartIdPut(
-            id = request.query.id,
-            authorization = null,
-            value = ApiCartPut().apply {
+            request.query.id,
+            null,
+            ApiCartPut().apply {
                 name = request.name
                 // A null newItems stays null rather than becoming an empty list.
                 newItems = request.newItems?.map { addRequest ->
@@ -163,7 +164,7 @@ class AppCartRepository(
                 }
             }
         )
-        return call.asRequest(errorHandler, transform = { toCart(it, isGuestForCarts) })
+        return call.asRequest(errorHandler, mapper = { it.toCart(isGuestForCarts) })
     }
 
     /**
@@ -178,7 +179,7 @@ class AppCartRepository(
 
     override fun getCartItems(query: CartQuery): RepoRequest<List<CartItem>> =
         cartsApi.apiV1CartCartsCartIdItemsGet(query.id, null)
-            .asRequest(errorHandler) { it.results.orEmpty().map(::toCartItem) }
+            .asRequest(errorHandler) { it.results.orEmpty().map(ApiCartItem::toCartItem) }
 
     override fun addCartItem(request: AddProductToCartRequest): RepoRequest<CartItem> {
         val itemCreate = ApiCartItemPost().apply {
@@ -188,7 +189,7 @@ class AppCartRepository(
             customerReference = request.productRequest.reference
         }
         return cartsApi.apiV1CartCartsCartIdItemsPost(request.query.id, null, itemCreate)
-            .asRequest(errorHandler, transform = ::toCartItem)
+            .asRequest(errorHandler, mapper = ApiCartItem::toCartItem)
     }
 
     override fun updateCartItem(request: UpdateCartItemRequest): RepoRequest<CartItem> {
@@ -197,23 +198,23 @@ class AppCartRepository(
             customerReference = request.reference
         }
         return cartsApi.apiV1CartCartsCartIdItemsItemIdPut(
-            id = request.query.cartId,
-            itemId = request.query.itemId,
-            authorization = null,
-            value = apiCartItemPut
-        ).asRequest(errorHandler, transform = ::toCartItem)
+            request.query.cartId,
+            request.query.itemId,
+            null,
+            apiCartItemPut
+        ).asRequest(errorHandler, mapper = ApiCartItem::toCartItem)
     }
 
     override fun deleteCartItem(query: CartItemQuery): RepoRequest<Unit> =
         cartsApi.apiV1CartCartsCartIdItemsItemIdDelete(
-            id = query.cartId,
-            itemId = query.itemId,
-            authorization = null
+            query.cartId,
+            query.itemId,
+            null
         ).asRequest(errorHandler) { }
 
     override fun checkForUpsell(upsellItemCheck: UpsellItemCheck): RepoRequest<List<UpsellOption>> =
         upsellApi.getUpsell(upsellItemCheck.productId, upsellItemCheck.quantity)
-            .asRequest(errorHandler, transform = UpsellOptions::results)
+            .asRequest(errorHandler, mapper = UpsellOptions::results)
 
     override fun getGuestCarts(): RepoRequest<List<Cart>> {
         val cartIds =
@@ -228,7 +229,7 @@ class AppCartRepository(
             val pageSize = BigDecimal.valueOf(cartIds.size.toLong())
             cartsApi.apiV1CartCartsGet(null, offset, pageSize, cartIds).asRequest(errorHandler) {
                 // These carts are always mapped as guest carts, whatever the current session.
-                it.results.orEmpty().map { apiCart -> toCart(apiCart, true) }
+                it.results.orEmpty().map { apiCart -> apiCart.toCart(true) }
             }
         }
     }
@@ -250,11 +251,11 @@ class AppCartRepository(
         val accessIds = validIds.joinToString(separator = ",") { it.accessId }
 
         return cartsApi.apiV1CartCartsLegacyLocatorsGet(
-            webIds = webIds,
-            accessIds = accessIds,
-            authorization = null
+            webIds,
+            accessIds,
+            null
         ).asRequest(errorHandler) { apiResponse ->
-            apiResponse.results.orEmpty().map { toLegacyCartLocator(it) }
+            apiResponse.results.orEmpty().map { it.toLegacyCartLocator() }
         }
     }
 
@@ -275,13 +276,13 @@ class AppCartRepository(
             BasicRepoRequest(emptyList())
         } else {
             cartsApi.apiV1CartCartsLegacyLocatorsGet(
-                webIds = webIds,
-                accessIds = accessIds,
-                authorization = null
+                webIds,
+                accessIds,
+                null
             ).asRequest(
-                errorHandler = errorHandler,
-                transform = { apiResponse -> apiResponse.results.orEmpty().map { toLegacyCartLocator(it) } },
-                onSuccess = { guestCartManager.updateLegacyIds(it) }
+                handler = errorHandler,
+                mapper = { apiResponse -> apiResponse.results.orEmpty().map { it.toLegacyCartLocator() } },
+                after = { guestCartManager.updateLegacyIds(it) }
             )
         }
     }

@@ -24,7 +24,7 @@ sealed class CreateCartRequest {
                 productId = it.product?.id ?: "",
                 offerId = it.offer?.id ?: "",
                 quantity = it.quantity,
-                customerReference = it.customerReference ?: "")
+                reference = it.customerReference ?: "")
             }
         )
 
@@ -75,7 +75,7 @@ sealed class CreateCartRequest {
             val CREATOR: Parcelable.Creator<FromShared> = object: Parcelable.Creator<FromShared> {
                 override fun createFromParcel(source: Parcel) = source.run {
                     FromShared(
-                        readString()
+                        readString()!!
                     )
                 }
 
@@ -95,7 +95,7 @@ sealed class CreateCartRequest {
             @JvmField
             val CREATOR: Parcelable.Creator<FromCartId> = object: Parcelable.Creator<FromCartId> {
                 override fun createFromParcel(source: Parcel) = source.run {
-                    FromCartId(readString())
+                    FromCartId(readString()!!)
                 }
 
                 override fun newArray(size: Int): Array<out FromCartId?> = arrayOfNulls(size)

@@ -24,11 +24,11 @@ interface HistoryRepository {
     fun trackCategoryViewed(category: Category): RepoRequest<Boolean>
 
     fun getRecentSearches(query: RecentSearchesQuery): RepoRequest<List<Search>>
-    fun addRecentSearch(search: Search): RepoRequest<Search>
+    fun addRecentSearch(search: Search): RepoRequest<Search?>
     /**
      * The record to change is chosen by the id carried in the update.
      */
-    fun updateRecentSearch(update: RecentSearchUpdate): RepoRequest<Search>
+    fun updateRecentSearch(update: RecentSearchUpdate): RepoRequest<Search?>
     fun removeAllRecentSearches(): RepoRequest<Int>
 
     fun getProductViews(query: RecentViewsQuery): RepoRequest<List<ProductView>>
@@ -36,7 +36,7 @@ interface HistoryRepository {
      * Takes a ProductSummary and returns a ProductView, so the repository builds the stored view.
      */
     fun addProductView(product: ProductSummary): RepoRequest<ProductView>
-    fun updateProductView(update: RecentViewUpdate): RepoRequest<ProductView>
+    fun updateProductView(update: RecentViewUpdate): RepoRequest<ProductView?>
     fun removeAllProductViews(): RepoRequest<Int>
 
     /**

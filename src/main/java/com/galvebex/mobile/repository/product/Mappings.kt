@@ -70,7 +70,7 @@ private fun logNullEnum(name: String? = null) {
  */
 fun ApiProduct.toProduct() = Product(
     summary = toProductSummary(),
-    description = extendedDescription,
+    extendedDescription = extendedDescription,
     categories = categories?.map { it.toCategory() }.orEmpty(),
     parameters = parameters?.map { it.toParametricFilter() }.orEmpty(),
     properties = properties?.map { it.toProductProperty() }.orEmpty(),
@@ -90,11 +90,11 @@ fun ApiProduct.toProductSummary() = ProductSummary(
     mfgNumber = mfgNumber.orEmpty(),
     manufacturer = manufacturer?.toManufacturer(),
     description = description.orEmpty(),
-    price = pricingAndAvailability?.toPricingAndAvailability(),
+    pricingAndAvailability = pricingAndAvailability?.toPricingAndAvailability(),
     packaging = packaging?.toPackaging(),
     photo = photo?.toPhotoFile(),
-    tariff = tariffStatus?.toTariffStatus(),
-    marketplace = marketplaceStatus?.toMarketplaceStatus()
+    tariffStatus = tariffStatus?.toTariffStatus(),
+    marketplaceStatus = marketplaceStatus?.toMarketplaceStatus()
 )
 
 fun ApiProductSummary.toProductSummary() = ProductSummary(
@@ -103,11 +103,11 @@ fun ApiProductSummary.toProductSummary() = ProductSummary(
     mfgNumber = mfgNumber.orEmpty(),
     manufacturer = manufacturer?.toManufacturer(),
     description = description.orEmpty(),
-    price = pricingAndAvailability?.toPricingAndAvailability(),
+    pricingAndAvailability = pricingAndAvailability?.toPricingAndAvailability(),
     packaging = packaging?.toPackaging(),
     photo = photo?.toPhotoFile(),
-    tariff = tariffStatus?.toTariffStatus(),
-    marketplace = marketplaceStatus?.toMarketplaceStatus()
+    tariffStatus = tariffStatus?.toTariffStatus(),
+    marketplaceStatus = marketplaceStatus?.toMarketplaceStatus()
 )
 
 /**
@@ -120,12 +120,12 @@ fun ApiProductSummary.toExactMatchProductBase() = ProductBase(
     mfgNumber = mfgNumber.orEmpty(),
     description = description.orEmpty(),
     manufacturer = manufacturer?.toManufacturer() ?: Manufacturer(),
-    price = pricingAndAvailability?.toPricingAndAvailability() ?: PricingAndAvailability(),
+    pricingAndAvailability = pricingAndAvailability?.toPricingAndAvailability() ?: PricingAndAvailability(),
     photo = photo?.toPhotoFile() ?: PhotoFile(),
-    productId = id.orEmpty(),
+    primaryVariationId = id.orEmpty(),
     variations = listOf(
         ProductVariation(
-            productId = id.orEmpty(),
+            id = id.orEmpty(),
             dkNumber = dkNumber.orEmpty(),
             packaging = packaging?.toPackaging() ?: Packaging(),
             tariffStatus = tariffStatus?.toTariffStatus() ?: TariffStatus(TariffId.None),
@@ -163,8 +163,8 @@ fun ApiProductParametricFilter.toParametricFilter() = ParametricFilter(
 
 fun ApiProductParametricFilterValue.toParametricValue() = ParametricValue(
     name = name,
-    valueId = id,
-    selected = active ?: false
+    id = id,
+    active = active ?: false
 )
 
 fun ApiProductPackaging.toPackaging() = Packaging(
@@ -220,13 +220,13 @@ fun ApiProductStatusTariff.IdEnum?.toTariffId() = when (this) {
  * Null text or links become empty lists, so Extra never holds null collections.
  */
 fun ApiProductStatusExtra.toExtra() = Extra(
-    description = text?.toList().orEmpty(),
+    text = text?.toList().orEmpty(),
     links = links?.map { it.toLink() }.orEmpty()
 )
 
 fun ApiProductStatusExtraLinks.toLink() = Link(
-    url = uri,
-    text = display
+    uri = uri,
+    display = display
 )
 
 fun ApiProductStatusMarketplace.toMarketplaceStatus() = MarketplaceStatus(
@@ -250,7 +250,7 @@ fun ApiProductStatusMarketplace.IdEnum?.toMarketplaceId() = when (this) {
 fun ApiProductMessage.toProductMessage() = ProductMessage(
     id = id.toMessageId(),
     level = level.toMessageLevel(),
-    value = name,
+    name = name,
     info = info?.toList().orEmpty()
 )
 
@@ -334,7 +334,7 @@ fun ApiProductPhoto.toPhotoFile() = PhotoFile(
 fun ApiVideoFile.toVideoFile() = VideoFile(
     id = id,
     posterUrl = posterUrl,
-    typeId = typeId,
+    type = typeId,
     typeName = typeName,
     name = name,
     url = url
@@ -356,10 +356,10 @@ fun ApiProductLeadTime.toLeadTime() = LeadTime(
  */
 fun ApiProductParameter.toProductParameters() = ProductParameters(
     productId = productId!!,
-    dkNumber = dkProductNumber,
-    mfgNumber = mfgProductNumber,
+    productNumber = dkProductNumber,
+    mfgProductNumber = mfgProductNumber,
     mfgName = mfgName,
-    manufacturerDescription = description,
+    description = description,
     photo = photo?.toPhotoFile(),
     parameters = parameters?.map { it.toParametricFilter() }.orEmpty()
 )

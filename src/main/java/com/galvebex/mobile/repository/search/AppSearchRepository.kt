@@ -65,10 +65,10 @@ class AppSearchRepository(private val searchApi: ProductSearchResultsApi,
             // managed objects from it later.
             val cachedCategories = saved.categories.copyIfManaged(realm)
             CachingRepoRequest(
-                request = request,
+                updateRequest = request,
                 cached = { cachedCategories },
-                forceRefresh = options.forceRefresh || saved.isStale(),
-                saveNetworkResult = { updated ->
+                shouldUpdate = options.forceRefresh || saved.isStale(),
+                onUpdated = { updated ->
                     withRealm { r ->
                         r.executeTransaction {
                             // The cache is looked up again in r because saved belongs to the outer
@@ -97,10 +97,10 @@ class AppSearchRepository(private val searchApi: ProductSearchResultsApi,
             val saved = getCache(realm)
 
             CachingRepoRequest(
-                request = request,
+                updateRequest = request,
                 cached = { saved.data.map { it.copyIfManaged(realm) } },
-                forceRefresh = options.forceRefresh || saved.isStale(),
-                saveNetworkResult = { updated ->
+                shouldUpdate = options.forceRefresh || saved.isStale(),
+                onUpdated = { updated ->
                     withRealm { r ->
                         r.executeTransaction {
                             saved.updateWith(updated.toRealmList())

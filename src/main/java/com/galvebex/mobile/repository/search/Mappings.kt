@@ -111,7 +111,7 @@ fun ParametricValue.toApiParametricValue() = ApiPostProductSearchResultCategorie
  * Converts an API search model to a domain search model.
  */
 internal fun ApiProductSearchMergedResult.toSearchResult() = SearchResult(
-        resultsCount = resultCount?.toInt() ?: 0,
+        resultCount = resultCount?.toInt() ?: 0,
         categories = categories?.map { it.toCategory() } ?: emptyList(),
         matches = matches?.map { it.toProductBase() } ?: emptyList(),
         exactMatches = exactMatches?.map { it.toExactMatchProductBase() } ?: emptyList(),
@@ -124,11 +124,11 @@ internal fun ApiProductSearchMergedResult.toSearchResult() = SearchResult(
  * Converts an API product base model to a domain product base model.
  */
 fun ApiProductBase.toProductBase() = ProductBase(
-        galveBexPartNumber = mfgNumber,
+        mfgNumber = mfgNumber,
         description = description,
         manufacturer = manufacturer.toManufacturer(),
         pricingAndAvailability = pricingAndAvailability.toPricingAndAvailability(),
-        photoFile = photo?.toPhotoFile(),
+        photo = photo?.toPhotoFile(),
         primaryVariationId = primaryVariationId,
         variations = variations.map { it.toProductVariation() }
 )
@@ -178,7 +178,7 @@ fun ApiProductCategory.toCategory(): Category = Category(
         name = name,
         productCount = productCount!!.toInt(),
         newProductCount = newProductCount!!.toInt(),
-        subCategories = subcategories!!.map { it.toCategory() }.toRealmList()
+        subcategories = subcategories!!.map { it.toCategory() }.toRealmList()
 )
 
 /**
@@ -197,5 +197,5 @@ internal fun ApiProductSuperCategory.toSuperCategory(): SuperCategory = SuperCat
         id = id,
         name = name,
         categoryIds = categoryIds.orEmpty().toCollection(RealmList<String>()),
-        subCategories = subcategories.orEmpty().map { it.toSuperCategory() }.toRealmList()
+        subcategories = subcategories.orEmpty().map { it.toSuperCategory() }.toRealmList()
 )

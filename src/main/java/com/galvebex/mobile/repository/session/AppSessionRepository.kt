@@ -43,11 +43,11 @@ class AppSessionRepository(
 	 * Loaded once from the manager at construction; after that it changes only through
 	 * persistTheSession.
 	 */
-	private var localSessionCopy: AppSession = manager.get()
+	private var localSessionCopy: AppSession = manager.get()!!
 
 	override fun refreshSession(): RepoRequest<AppSession> = sessionService
 		.findSession()
-		.asRequest(errorHandler, { it }, onSuccess = persistTheSession)
+		.asRequest(errorHandler, { it }, after = persistTheSession)
 
 	override fun newSession(data: NewSession): RepoRequest<AppSession> {
 
@@ -79,7 +79,7 @@ class AppSessionRepository(
 
 		// The session is persisted before messaging registration, so the cached session is already
 		// current when registration runs.
-		return call.asRequest(errorHandler, { it }, onSuccess = {
+		return call.asRequest(errorHandler, { it }, after = {
 			persistTheSession(it)
 			registerWithFcmIfUser(it)
 		})
@@ -98,7 +98,7 @@ class AppSessionRepository(
 			is UpdateSession.User -> PutSession(data.customerId)
 		}
 
-		return sessionService.updateSession(session).asRequest(errorHandler, { it }, onSuccess = persistTheSession)
+		return sessionService.updateSession(session).asRequest(errorHandler, { it }, after = persistTheSession)
 	}
 
 	override fun deleteSession(): RepoRequest<Unit> = sessionService
@@ -115,7 +115,7 @@ class AppSessionRepository(
 		val encodedFcmToken = Base64.encodeToString(messagingToken.toByteArray(Charset.forName("UTF-8")), Base64.NO_WRAP)
 			.replace("=", "")
 		return notificationService
-			.unregisterDevice(encodedForUrl(encodedFcmToken))
+			.unregisterDevice(encodedFcmToken.encodedForUrl())
 			.asRequest(errorHandler, { })
 	}
 
@@ -130,7 +130,7 @@ class AppSessionRepository(
 	/**
 	 * If the locale has no currency code, "USD" is used.
 	 */
-	private fun getDefaultCurrencyCode(): String = localeHelper.getDefaultCurrency().currencyCode ?: "USD"
+	private fun getDefaultCurrencyCode(): String = localeHelper.defaultCurrency.currencyCode ?: "USD"
 
 	/**
 	 * If the locale country is null, "US" is used.
@@ -147,7 +147,7 @@ class AppSessionRepository(
 
 		val token = getFcmToken()
 
-		if (!it.isGuest && token.isNotBlank())
+		if (!it.isGuest() && token.isNotBlank())
 			registerWithMessaging(token)
 				.enqueue {
 					if (it is SuccessResponse) Timber.i("Successfully registered device with firebase token.")

@@ -43,7 +43,7 @@ class LegacySessionRepository(
      * Loaded once at construction; after that only persistTheSession changes it, so failed
      * requests and deleteSession leave it as it was.
      */
-    private var localSessionCopy: AppSession = manager.get()
+    private var localSessionCopy: AppSession = manager.get()!!
 
     private fun getDefaultCurrencyCode(): String {
         // Falls back to "USD" when the locale currency has no code.
@@ -51,7 +51,7 @@ class LegacySessionRepository(
     }
 
     private fun getDefaultCountryCode(): String {
-        return localeHelper.locale.country ?: "US"
+        return localeHelper.getLocale().country ?: "US"
     }
 
     private fun getFcmToken(): String = withRealm {
@@ -63,9 +63,9 @@ class LegacySessionRepository(
 
     override fun refreshSession(): RepoRequest<AppSession> {
         return sessionService.findSession().asRequest(
-            errorHandler = errorHandler,
-            mapData = { it.toSession() },
-            onSuccess = persistTheSession,
+            handler = errorHandler,
+            mapper = { it.toSession() },
+            after = persistTheSession,
         )
     }
 
@@ -86,9 +86,9 @@ class LegacySessionRepository(
         // The session is persisted before messaging registration, so session is already current
         // when registration starts.
         return sessionService.createSession(legacyPost).asRequest(
-            errorHandler = errorHandler,
-            mapData = { it.toSession() },
-            onSuccess = { appSession -> persistTheSession(appSession); registerWithFcmIfUser(appSession) }
+            handler = errorHandler,
+            mapper = { it.toSession() },
+            after = { appSession -> persistTheSession(appSession); registerWithFcmIfUser(appSession) }
         )
     }
 
@@ -99,26 +99,26 @@ class LegacySessionRepository(
             is UpdateSession.User -> LegacyPatchSession.updateCustomerId(data.customerId)
         }
         return sessionService.updateSession(legacyUpdate).asRequest(
-            errorHandler = errorHandler,
-            mapData = { it.toSession() },
-            onSuccess = persistTheSession,
+            handler = errorHandler,
+            mapper = { it.toSession() },
+            after = persistTheSession,
         )
     }
 
     override fun deleteSession(): RepoRequest<Unit> {
         // The response body is discarded and the cached session is not cleared.
-        return sessionService.deleteSession().asRequest(errorHandler, mapData = { })
+        return sessionService.deleteSession().asRequest(errorHandler, mapper = { })
     }
 
     override fun registerWithMessaging(messagingToken: String): RepoRequest<Unit> {
         val body = RegisterDevice(messagingToken)
-        return notificationService.registerDevice(body).asRequest(errorHandler, mapData = { })
+        return notificationService.registerDevice(body).asRequest(errorHandler, mapper = { })
     }
 
     override fun unregisterWithMessaging(messagingToken: String): RepoRequest<Unit> {
         // Registration sends the raw token in the body. Unregistration passes it URL-encoded.
         val encodedToken = messagingToken.encodedForUrl()
-        return notificationService.unregisterDevice(encodedToken).asRequest(errorHandler, mapData = { })
+        return notificationService.unregisterDevice(encodedToken).asRequest(errorHandler, mapper = { })
     }
 
     /**
@@ -137,7 +137,7 @@ class LegacySessionRepository(
     private val registerWithFcmIfUser = { appSession: AppSession ->
         // If logged in, and Fcm Token found. Register with notification service.
         val token = getFcmToken()
-        if (!appSession.isGuest && token.isNotBlank()) {
+        if (!appSession.isGuest() && token.isNotBlank()) {
             registerWithMessaging(token).enqueue { response ->
                 when (response) {
                     is SuccessResponse -> Timber.i("Successfully registered device with firebase token.")

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.galvebex.mobile.GalveBexApp
+import com.galvebex.mobile.R
 import com.galvebex.mobile.services.DisposableService
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationRequest
@@ -38,12 +39,12 @@ class PingAuthService(activity: Context) : AuthService, DisposableService {
     /**
      * Declared before authServerConfig, which reads it while initializing.
      */
-    private val endpointUrl = toUri("https://$authPrefix.partsvendor.example/as/authorization.oauth2")
+    private val endpointUrl = toUri("https://${app.getString(R.string.auth_host)}/as/authorization.oauth2")
 
     /**
      *  Ping token endpoint
      */
-    private val tokenUrl = toUri("https://$authPrefix.partsvendor.example/as/token.oauth2")
+    private val tokenUrl = toUri("https://${app.getString(R.string.auth_host)}/as/token.oauth2")
 
     /**
      *  Our redirect url

@@ -5,7 +5,7 @@ import com.galvebex.mobile.services.ApiCollection
 
 class PaymentMethods(
         override var resultCount: Int = 0,
-        private var results: List<PaymentMethod>? = ArrayList<PaymentMethod>()
+        override var results: List<PaymentMethod> = ArrayList<PaymentMethod>()
 ) : ApiCollection<PaymentMethod> {
 
     /**
@@ -13,14 +13,5 @@ class PaymentMethods(
      */
     override fun hasData(): Boolean {
         return results?.isNotEmpty() ?: false
-    }
-
-    // A missing list from the server is treated as empty
-    override fun getResults(): List<PaymentMethod> {
-        return results ?: emptyList()
-    }
-
-    fun setResults(results: List<PaymentMethod>) {
-        this.results = results
     }
 }

@@ -6,20 +6,12 @@ import com.galvebex.mobile.util.CollectionUtils
 
 class CompanyTypes : ApiCollection<CompanyType> {
     override var resultCount: Int = 0
-    private var results: List<CompanyType> = ArrayList<CompanyType>()
+    override var results: List<CompanyType> = ArrayList<CompanyType>()
 
     /**
      * Stays false until setResults supplies a non-empty list; resultCount plays no part.
      */
     override fun hasData(): Boolean {
         return !CollectionUtils.isNullOrEmpty(results)
-    }
-
-    override fun getResults(): List<CompanyType> {
-        return results
-    }
-
-    fun setResults(results: List<CompanyType>) {
-        this.results = results
     }
 }

@@ -6,23 +6,12 @@ import com.galvebex.mobile.util.CollectionUtils
 
 class ExportAppTypes : ApiCollection<ExportAppType> {
     override var resultCount: Int = 0
-    private var results: List<ExportAppType> = ArrayList<ExportAppType>()
+    override var results: List<ExportAppType> = ArrayList<ExportAppType>()
 
     /**
      * False until a non-empty list is set; resultCount is not consulted.
      */
     override fun hasData(): Boolean {
         return !CollectionUtils.isNullOrEmpty(results)
-    }
-
-    override fun getResults(): List<ExportAppType> {
-        return results
-    }
-
-    /**
-     * Leaves resultCount unchanged.
-     */
-    fun setResults(results: List<ExportAppType>) {
-        this.results = results
     }
 }

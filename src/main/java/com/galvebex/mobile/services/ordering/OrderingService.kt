@@ -35,10 +35,10 @@ interface OrderingService {
      */
     @GET(PATH_VER)
     fun getOrderSummaries(
-        @Query("keywords") keywords: String,
+        @Query("keywords") keywords: String?,
         @Query("count") count: Int,
         @Query("offset") offset: Int,
-        @Query("status") status: String,
+        @Query("status") status: String?,
         @Query("relativeDays") days: Int?
     ): Call<OrderSummaries>
 

@@ -13,7 +13,7 @@ data class VisualSearchRequest(val name: String? = GalveBexApp.USER_AGENT, val c
      * A wrong size is only logged. The request is still built with the encoded image.
      */
     constructor(image: Bitmap) : this(
-        content = encodeToBase64(image)
+        content = image.encodeToBase64()
     ) {
         if (image.width != 512 || image.height != 512)
             Timber.e("Visual search requests should be w:512 x h:512, received w:${image.width} x h:${image.height}")

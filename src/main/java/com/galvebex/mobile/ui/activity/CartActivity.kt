@@ -398,9 +398,9 @@ class CartActivity: DkToolBarActivity(), Totems.Listener, CartListFragment.Liste
         val hasCartItems = sharedViewModel.selectedCart.value?.items?.isNotEmpty() ?: false
         toolbarComponent.apply {
             showMenuItem(inCartDetail && hasCart, R.id.action_add_part)
-            showMenuItem(inCartDetail && session.isRegistered, R.id.action_pick_cart)
+            showMenuItem(inCartDetail && session.isRegistered(), R.id.action_pick_cart)
             showMenuItem(inCartDetail && hasCart, R.id.action_cart_info)
-            showMenuItem(inCartDetail && hasCartItems && session.isRegistered, R.id.action_copy_cart)
+            showMenuItem(inCartDetail && hasCartItems && session.isRegistered(), R.id.action_copy_cart)
             showMenuItem(inCartDetail && hasCartItems, R.id.action_share_cart)
 
         }
@@ -409,11 +409,11 @@ class CartActivity: DkToolBarActivity(), Totems.Listener, CartListFragment.Liste
     private fun checkPushPermissions() {
         // onResume runs many times, so the flag limits the permission check to once per activity
         // instance. Guest sessions are never asked.
-        if (!session.isGuest && !permissionsChecked) {
+        if (!session.isGuest() && !permissionsChecked) {
             permissionsChecked = true
             pushNotificationsPermissions.checkPermissions(this, this) {
                 notificationsDialog = NotificationsDialogFragment()
-                notificationsDialog?.setOnOkPressed {
+                notificationsDialog?.onOkPressed = {
                     pushNotificationsPermissions.acceptPermissions()
                 }
                 notificationsDialog?.show(supportFragmentManager, notificationDialogTag)

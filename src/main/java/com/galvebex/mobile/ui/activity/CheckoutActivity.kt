@@ -118,7 +118,7 @@ class CheckoutActivity : DkToolBarActivity(), Totems.Listener, CheckoutFragment.
         setAsSecure()
         toolbarComponent.setTitle(R.string.Checkout)
 
-        paymentsClient = GooglePayUtilV1.createPaymentsClient(this, GalveBexApp.isProduction())
+        paymentsClient = GooglePayUtilV1.createPaymentsClient(this, GalveBexApp.isProduction)
 
         googlePayViewModel = ViewModelProviders.of(this, viewModelFactory).get(GooglePayViewModel::class.java)
 
@@ -143,7 +143,7 @@ class CheckoutActivity : DkToolBarActivity(), Totems.Listener, CheckoutFragment.
         totems?.also {
             if (it.totemIsEmpty(Totems.LEFT_TOTEM)) {
                 val fragment = CheckoutFragment()
-                fragment.setArgs(webId, accessId, session.isGuest, cart)
+                fragment.setArgs(webId, accessId, session.isGuest(), cart)
                 it.push(Totems.LEFT_TOTEM, fragment)
             }
             // The right pane is sized to match a right totem restored with content.
@@ -318,7 +318,7 @@ class CheckoutActivity : DkToolBarActivity(), Totems.Listener, CheckoutFragment.
 
     override fun requestExportQuestions(webId: Int, accessId: Int, exports: ExportInformation) {
         val fragment = ExportsFragment()
-        fragment.setArgs(webId, accessId, exports, session.isGuest)
+        fragment.setArgs(webId, accessId, exports, session.isGuest())
         toolbarComponent.setTitle(R.string.ExportQuestions)
         totems?.push(Totems.LEFT_TOTEM, fragment)
     }
@@ -417,12 +417,12 @@ class CheckoutActivity : DkToolBarActivity(), Totems.Listener, CheckoutFragment.
      * beneath it receives the card. If the fragment beneath is not a PaymentFragment, the uri is
      * dropped.
      */
-    override fun creditCardSuccess(uri: Uri) {
+    override fun creditCardSuccess(uri: Uri?) {
         creditCardBack()
         totems?.also {
             (it.peek(Totems.LEFT_TOTEM) as? PaymentFragment)?.also { fragment ->
                 it.executePendingTotemMoves()
-                fragment.addCreditCardFrom(uri)
+                fragment.addCreditCardFrom(uri!!)
             }
         }
     }
@@ -516,9 +516,9 @@ class CheckoutActivity : DkToolBarActivity(), Totems.Listener, CheckoutFragment.
         }
     }
 
-    override fun orderProductsListSelectedProduct(product: OrderProduct, displayAddtoCart: Boolean) {
+    override fun orderProductsListSelectedProduct(product: OrderProduct?, displayAddtoCart: Boolean) {
         // A product without an id is opened with an empty id.
-        val fragment = ProductDetailFragment.newInstance(product.productId?:"", displayAddtoCart)
+        val fragment = ProductDetailFragment.newInstance(product?.productId?:"", displayAddtoCart)
         totems?.also {
             // Earlier invoice, detail and image fragments are removed first, so the new detail
             // isn't stacked on stale ones.
@@ -526,7 +526,7 @@ class CheckoutActivity : DkToolBarActivity(), Totems.Listener, CheckoutFragment.
                     InvoiceDetailFragment::class.java,
                     ProductDetailFragment::class.java,
                     FullscreenImageFragment::class.java)
-            it.push(rightTotemIfTablet, fragment, product.mfgProductNumber)
+            it.push(rightTotemIfTablet, fragment, product?.mfgProductNumber)
         }
     }
 

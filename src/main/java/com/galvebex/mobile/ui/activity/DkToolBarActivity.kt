@@ -425,8 +425,8 @@ abstract class DkToolBarActivity(
      */
     fun newGuestSession(logoutCallback: ((LogoutResponse) -> Unit)? = null) {
         val newSession = NewSession.Guest(
-            currencyCode = localeHelper.getDefaultCurrency().currencyCode,
-            country = localeHelper.getLocale().country
+            currencyCode = localeHelper.defaultCurrency.currencyCode,
+            countryCode = localeHelper.getLocale().country
         )
 
         val request = sessionRepository.newSession(newSession)
@@ -551,6 +551,7 @@ abstract class DkToolBarActivity(
 
 
     protected fun getRightTotemIfTablet(): Int = if (app.isTablet) RIGHT_TOTEM else LEFT_TOTEM
+    protected val rightTotemIfTablet: Int @JvmName("rightTotemIfTablet") get() = getRightTotemIfTablet()
 
     /**
      * getRightTotemIfTablet yields 1 on tablets and LEFT_TOTEM, 0 unless changed, otherwise.
@@ -626,7 +627,7 @@ abstract class DkToolBarActivity(
      * isDestroyed exists only from API 17. Older devices rely on the alive flag set in onCreate
      * and onDestroy.
      */
-    fun isAlive() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) !super.isDestroyed else alive
+    fun isAlive() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) !super.isDestroyed() else alive
 
     // region Injections
     @Inject
@@ -920,6 +921,7 @@ abstract class DkToolBarActivity(
     fun <T> monitor(call: Call<T>): Call<T> {
         return retroCallStack.monitor(call)
     }
+    @JvmName("monitorThis") fun <T> Call<T>.monitor(): Call<T> = monitor(this)
 
     /**
      * Lazy by default.

@@ -28,3 +28,6 @@ private class DkToolBarActivityLogoutUser(
         withContext(Dispatchers.Main) { activity.newGuestSession(callback) }
     }
 }
+
+internal suspend fun DkToolBarActivity.logoutUserTask(fcmToken: String?, callback: (LogoutResponse) -> Unit) =
+    DkToolBarActivityLogoutUser(fcmToken, this, callback)()

@@ -26,3 +26,7 @@ private class DkToolBarActivityNewGuestSessionCallback(
         logoutCallback?.invoke(LogoutResponse.Error((response as ErrorResponse).error))
     }
 }
+
+internal fun newGuestSessionCallback(activity: DkToolBarActivity, logoutCallback: ((LogoutResponse) -> Unit)?,
+    response: RepoResponse<AppSession>): (RepoResponse<AppSession>) -> Unit =
+    DkToolBarActivityNewGuestSessionCallback(activity, logoutCallback, response)

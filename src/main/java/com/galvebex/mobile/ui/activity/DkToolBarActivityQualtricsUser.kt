@@ -17,7 +17,7 @@ internal class DkToolBarActivityQualtricsUser(
     suspend operator fun invoke(): User? {
         val user: User?
         try {
-            user = await(activity.userService.getUser(), activity.errorHandler)
+            user = activity.userService.getUser().await(activity.errorHandler)
         } catch (appException: AppException) {
             Timber.w(appException, "Error trying to get user's username")
             return null

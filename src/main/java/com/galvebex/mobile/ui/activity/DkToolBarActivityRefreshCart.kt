@@ -21,3 +21,6 @@ private class DkToolBarActivityRefreshCart(
         }
     }
 }
+
+internal suspend fun DkToolBarActivity.refreshCartTask(recentCartId: String, logoutCallback: ((LogoutResponse) -> Unit)?) =
+    DkToolBarActivityRefreshCart(this, recentCartId, logoutCallback)()

@@ -13,3 +13,6 @@ private class DkToolBarActivityStartLoginAction(
         activity.authService.performAuthorizationRequest(afterAuth)
     }
 }
+
+internal suspend fun DkToolBarActivity.startLoginTask(afterAuthIntent: PendingIntent) =
+    DkToolBarActivityStartLoginAction(this, afterAuthIntent)()

@@ -72,7 +72,7 @@ class MainActivity : DkToolBarActivity(true), Totems.Listener, NavDrawerUtil.Lis
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-        getComponent().inject(this)
+        component.inject(this)
         formatter = NumberFormat.getInstance(locale)
 
         // Non-production builds show the version text in place of the toolbar logo.
@@ -95,7 +95,7 @@ class MainActivity : DkToolBarActivity(true), Totems.Listener, NavDrawerUtil.Lis
         })
         // While the cart refreshes, the count is hidden, a loading indicator is shown, and the
         // cart tab cannot be clicked.
-        sharedMainViewModel.isPrimaryCartRefreshing().observe(this, { isPrimaryCartRefreshing ->
+        sharedMainViewModel.isPrimaryCartRefreshing.observe(this, { isPrimaryCartRefreshing ->
             if (isPrimaryCartRefreshing == true) {
                 vCartItemCount.visible(false)
             }
@@ -210,7 +210,7 @@ class MainActivity : DkToolBarActivity(true), Totems.Listener, NavDrawerUtil.Lis
             }
             // Both the platform home id and the app's own home id clear the stack back to home.
             android.R.id.home, R.id.home -> {
-                goHomeClearStack(this)
+                goHomeClearStack()
                 return true
             }
             else -> return super.onOptionsItemSelected(item)
@@ -276,7 +276,7 @@ class MainActivity : DkToolBarActivity(true), Totems.Listener, NavDrawerUtil.Lis
             // Runs on every onCreate, including recreation after a configuration change.
             getVersionStatus()
                     .monitor()
-                    .enqueue(Kallback(errorHandler)
+                    .enqueue(Kallback<StatusInfo>(errorHandler)
                             .onSuccess {
                                 when (it.status) {
                                     // Deprecated version notice is shown at most once every 7 days. Last
@@ -284,7 +284,7 @@ class MainActivity : DkToolBarActivity(true), Totems.Listener, NavDrawerUtil.Lis
                                     StatusInfo.Status.Deprecated -> {
                                         // Deprecated notices are shown at most once per 7 days,
                                         // measured from the date stored below.
-                                        if (daysFromNow(realm.getAppInfoDate(AppInfoKey.OutdatedVersionNotified)) >= 7) {
+                                        if (realm.getAppInfoDate(AppInfoKey.OutdatedVersionNotified).daysFromNow() >= 7) {
                                             upgradeDialog = VersionNoticeDialogFragment().setArgs(it.message)
                                             upgradeDialog?.show(supportFragmentManager, upgradeDialogTag)
                                             // The date is stored only when the dialog is actually

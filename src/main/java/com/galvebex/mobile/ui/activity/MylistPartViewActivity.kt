@@ -168,7 +168,7 @@ class MylistPartViewActivity : DkToolBarActivity(), Totems.Listener,
         totems?.apply {
             // On tablets the detail opens beside the part view. On phones it stacks on top of it
             // in the left totem.
-            if (getApp().isTablet()) {
+            if (app.isTablet) {
                 push(RIGHT_TOTEM, nextFragment, product.mfgProductNumber)
             } else {
                 push(LEFT_TOTEM, nextFragment, product.mfgProductNumber)
@@ -200,7 +200,7 @@ class MylistPartViewActivity : DkToolBarActivity(), Totems.Listener,
     override fun fullscreenImageBack() {
         totems?.apply {
             // Pops from the same totem that pushFullScreenImage used for this device type.
-            if (getApp().isTablet()) {
+            if (app.isTablet) {
                 pop(RIGHT_TOTEM)
             } else
                 pop(LEFT_TOTEM)

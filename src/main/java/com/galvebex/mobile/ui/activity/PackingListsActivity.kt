@@ -211,7 +211,7 @@ class PackingListsActivity : DkToolBarActivity(),
 
   // region Helpers
   private fun pushProductDetail(totems: Totems, partId: String, mfgNumber: String) {
-    val pdFragment = ProductDetailFragment.newInstance(partId, addToBackstack = true)
+    val pdFragment = ProductDetailFragment.newInstance(partId, displayAddToCart = true)
     // Above 5 fragments, a new detail replaces the top instead of stacking. For example, a height
     // of 6 stays 6, which bounds the depth.
     if (totems.totemHeight(getRightTotemIfTablet()) > 5) {

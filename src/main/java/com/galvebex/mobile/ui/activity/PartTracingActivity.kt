@@ -297,7 +297,7 @@ class PartTracingActivity : DkToolBarActivity(), Totems.Listener, PartTracingRes
     }
 
     private fun pushProductDetail(totems: Totems, partId: String) {
-        val f = ProductDetailFragment.newInstance(partId, isSupportedProduct = true)
+        val f = ProductDetailFragment.newInstance(partId, displayAddToCart = true)
 
         // When the right totem holds more than 5 fragments, the top one is replaced instead. For
         // example, height 6 replaces and height 5 pushes, which caps the depth at 6.

@@ -36,7 +36,7 @@ class ProfileActivity : DkToolBarActivity(true),
     component.inject(this)
 
     // Ensure user is logged in
-    if (session.isGuest) {
+    if (session.isGuest()) {
       Timber.e("Guest user accessed Profile Activity")
       tracker.trackError(this, "Guest user accessed Profile Activity")
       finish()

@@ -272,7 +272,7 @@ class SearchActivity : DkToolBarActivity(), SearchHistoryAdapter.Listener, Searc
             return super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         }
 
-        when (asRequestCode(requestCode)) {
+        when (requestCode.asRequestCode()) {
             RequestCode.ScannerPermission -> handleScanPermissionRequest(
                     grantResults[0], Intent(this, ScannerActivity::class.java), RequestCode.Scanner.code)
             RequestCode.VisualSearchPermission -> handleVisualSearchPermissionRequest(
@@ -284,7 +284,7 @@ class SearchActivity : DkToolBarActivity(), SearchHistoryAdapter.Listener, Searc
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        when (asRequestCode(requestCode)) {
+        when (requestCode.asRequestCode()) {
             RequestCode.Scanner -> {
                 // A cancelled scan or a result without data is ignored silently.
                 if (resultCode != Activity.RESULT_OK || data == null) {
@@ -314,7 +314,7 @@ class SearchActivity : DkToolBarActivity(), SearchHistoryAdapter.Listener, Searc
                             ?: toastError(R.string.ErrorBarcodeScan)
                 }
             }
-            else -> Timber.e("Request code $requestCode was unhandled, enum = ${asRequestCode(requestCode)}")
+            else -> Timber.e("Request code $requestCode was unhandled, enum = ${requestCode.asRequestCode()}")
         }
     }
 

@@ -195,7 +195,7 @@ class SearchResultActivity : DkToolBarActivity(), Totems.Listener,
         // Thumbnail and compare options act on the product list view model, so they are hidden
         // while a visual search result fills the left totem.
         listOf(R.id.action_thumbnails, R.id.action_compare).forEach {
-            toolbar.showMenuItem(visible = !visualSearchResultVisible, menuItemId = it)
+            toolbar.showMenuItem(show = !visualSearchResultVisible, menuId = it)
         }
 
         //hide the shared search job option for now...
@@ -450,7 +450,7 @@ class SearchResultActivity : DkToolBarActivity(), Totems.Listener,
     }
 
     override fun onVisualResultCategorySelected(category: Category) {
-        val search = Search(category = listOf(category).toRealmList())
+        val search = Search(categories = listOf(category).toRealmList())
         viewModel.search.postValue(search)
         // The stack is not cleared here, so back from this category list returns to the visual
         // search result.
@@ -495,7 +495,7 @@ class SearchResultActivity : DkToolBarActivity(), Totems.Listener,
 
     private fun pushProductDetail(totems: Totems, productId: String, title: String, fromVisualSearch: Boolean = false) {
         val fragment = ProductDetailFragment.newInstance(productId,
-                scrollToPriceTable = true,
+                displayAddToCart = true,
                 fromVisualSearch = fromVisualSearch,
                 pageType = AnalyticsConstants.Category.Search.pageType,
                 AnalyticsConstants.PageSubType.Family.toString())
@@ -513,7 +513,7 @@ class SearchResultActivity : DkToolBarActivity(), Totems.Listener,
     private fun pushProductDetailUsingResourceId(totems: Totems, resourceId: String, title: String) {
         val fragment = ProductDetailFragment.newInstanceFromResourceId(
                 resourceId,
-                scrollToPriceTable = true,
+                displayAddToCart = true,
                 pageType = AnalyticsConstants.Category.Search.pageType,
                 AnalyticsConstants.PageSubType.Family.toString()
         )

@@ -283,7 +283,7 @@ class CartItemsAdapter @JvmOverloads constructor(component: ActivityComponent, p
             fun bind(supportItem:Item.SupportCard) {
                 // A blank number counts as none. The card is hidden and taps do nothing.
                 val number:String? = if (supportItem.supportNumber.isBlank()) null else supportItem.supportNumber
-                visible(itemView, number != null)
+                itemView.visible(number != null)
                 vPhoneNumber.setText(number)
 
                 vPhoneNumber.setOnClickListener {
@@ -334,8 +334,8 @@ class CartItemsAdapter @JvmOverloads constructor(component: ActivityComponent, p
         private var referenceWatcher: TextWatcher? = null
 
         init {
-            underline(vRemoveItem)
-            underline(vCheckLeadTime)
+            vRemoveItem.underline()
+            vCheckLeadTime.underline()
 
             // hideExtraAction is read once per holder, when it is created.
             vReference.isEnabled = !hideExtraAction
@@ -354,7 +354,7 @@ class CartItemsAdapter @JvmOverloads constructor(component: ActivityComponent, p
         fun bind(itemResource: Item.Wrapper) {
             val item = itemResource.item
 
-            visible(vLoading, itemResource.loading)
+            vLoading.visible(itemResource.loading)
 
             // Hidden at the start of every bind because holders are reused. It is shown again only
             // for an offer with lead time and a backorder.
@@ -386,7 +386,7 @@ class CartItemsAdapter @JvmOverloads constructor(component: ActivityComponent, p
             referenceWatcher = refWatcher
             vReference.onFocusChangeListener = UpdateOnFocusLoss {
                 itemResource.loading = true
-                visible(vLoading, true)
+                vLoading.visible(true)
             }
 
             // Quantity
@@ -406,7 +406,7 @@ class CartItemsAdapter @JvmOverloads constructor(component: ActivityComponent, p
             quantityWatcher = qWatcher
             vQuantity.onFocusChangeListener = UpdateOnFocusLoss {
                 itemResource.loading = true
-                visible(vLoading, true)
+                vLoading.visible(true)
             }
 
             if(hideExtraAction && item.backorderQuantity > 0){
@@ -460,7 +460,7 @@ class CartItemsAdapter @JvmOverloads constructor(component: ActivityComponent, p
                         restrictedItemCount++
                         hideMissingViews()
                         vRemoveItem.setTag(R.id.TAG_RESTRIC_ID, true)
-                        visible(vMainError, true)
+                        vMainError.visible(true)
                         // The first info entry is shown when there is one, otherwise the message
                         // name.
                         vMainError.setText(if (err.info.isNotEmpty()) err.info[0] else err.name)
@@ -472,13 +472,13 @@ class CartItemsAdapter @JvmOverloads constructor(component: ActivityComponent, p
 
                 val errorText = errors.joinToString("\n") { it.name }
                 val warningText = warnings.joinToString("\n") { it.name }
-                visible(vWarningMessages, warningText.isNotBlank())
+                vWarningMessages.visible(warningText.isNotBlank())
                 if (warningText.isNotBlank()) vWarningMessages.text = warningText
 
                 // The joined error list is shown only while no restricted item has been recorded
                 // in the adapter.
                 if (!restrictedItemAdded) {
-                    visible(vErrorMessages, errorText.isNotBlank())
+                    vErrorMessages.visible(errorText.isNotBlank())
                     if (errorText.isNotBlank())  vErrorMessages.text = errorText
                 }
             }
@@ -497,7 +497,7 @@ class CartItemsAdapter @JvmOverloads constructor(component: ActivityComponent, p
                             // The row only shows loading here. It stays in the list until
                             // deleteItem is called.
                             itemResource.loading = true
-                            visible(vLoading, true)
+                            vLoading.visible(true)
                             listener?.onCartItemsAdapterEvent(Event.DeleteItem(item))
                             // The restricted count drops only for rows tagged restricted, and the
                             // flag is cleared once the count reaches zero.

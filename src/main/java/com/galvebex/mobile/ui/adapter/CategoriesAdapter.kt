@@ -250,11 +250,11 @@ class CategoriesAdapter(component: ActivityComponent) : RecyclerView.Adapter<Rec
 
         if (imageId != noResourceFound) {
           vExpandCollapse.visibility = View.GONE
-          visible(vImage, true)
+          vImage.visible(true)
           vImage.setImageResource(imageId)
 
         } else {
-          visible(vImage, false)
+          vImage.visible(false)
           vExpandCollapse.visibility = View.VISIBLE
         }
 

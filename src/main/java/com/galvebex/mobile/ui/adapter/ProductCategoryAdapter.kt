@@ -343,7 +343,7 @@ class ProductCategoryAdapter(
                     }
 
                 // Holders are recycled, so the checkbox is hidden and unchecked on every bind.
-                visible(vCheckboxHolder, false)
+                vCheckboxHolder.visible(false)
                 vCheckbox?.isChecked = false
 
                 product.photo?.let { photo ->
@@ -357,7 +357,7 @@ class ProductCategoryAdapter(
                     }
                     ?.let {
 
-                        visible(vSecondary, true)
+                        vSecondary.visible(true)
                         vSecondary.text = product.tariffStatus?.name
                         // The tariff extra is read again at click time. With no extra, the click
                         // does nothing.
@@ -370,11 +370,11 @@ class ProductCategoryAdapter(
                     ?: run {
                         // Clearing the listener stops a recycled row from opening the previous
                         // product's dialog.
-                        visible(vSecondary, false)
+                        vSecondary.visible(false)
                         vSecondary.setOnClickListener(null)
                     }
 
-                visible(vTagContainer, false)
+                vTagContainer.visible(false)
             }
         }
 

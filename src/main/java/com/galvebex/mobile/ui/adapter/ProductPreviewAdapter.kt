@@ -54,7 +54,7 @@ class ProductPreviewAdapter(component: ActivityComponent) :
         /**
          * @return url of product's thumbnail
          */
-        fun thumbnailUrl(): String
+        fun thumbnailUrl(): String?
     }
 
     /**
@@ -71,8 +71,8 @@ class ProductPreviewAdapter(component: ActivityComponent) :
     }
 
     inner class ProductHolder(v: View) : RecyclerView.ViewHolder(v) {
-        var vImage: ImageView = getView(this, R.id.image) as ImageView
-        var vQuantity: TextView = getView(this, R.id.quantity) as TextView
+        var vImage: ImageView = getView(R.id.image) as ImageView
+        var vQuantity: TextView = getView(R.id.quantity) as TextView
 
         init {
             itemView.setOnClickListener {

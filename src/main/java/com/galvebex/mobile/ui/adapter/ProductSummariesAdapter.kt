@@ -49,17 +49,17 @@ class ProductSummariesAdapter(
     }
 
     inner class ProductViewHolder(v: View) : RecyclerView.ViewHolder(v) {
-        private val vCheckboxHolder: ViewGroup = getView(this, R.id.vCheckboxHolder) as ViewGroup
-        private val vPicture: ImageView = getView(this, R.id.vImageView) as ImageView
-        private val vDescription: TextView = getView(this, R.id.vDescription) as TextView
-        private val vPartNumber: TextView = getView(this, R.id.vPartNumber) as TextView
-        private val vManufacturer: TextView = getView(this, R.id.vManufacturer) as TextView
-        private val vMfgNumber: TextView = getView(this, R.id.vMfgNumber) as TextView
-        private val vQuantity: TextView = getView(this, R.id.vQuantity) as TextView
-        private val vMinimum: TextView = getView(this, R.id.vMinimum) as TextView
-        private val vUnitPrice: TextView = getView(this, R.id.vUnitPrice) as TextView
-        private val vTagContainer: ViewGroup = getView(this, R.id.vTagContainer) as ViewGroup
-        private val vSecondary: TextView = getView(this, R.id.vSecondary) as TextView
+        private val vCheckboxHolder: ViewGroup = getView(R.id.vCheckboxHolder) as ViewGroup
+        private val vPicture: ImageView = getView(R.id.vImageView) as ImageView
+        private val vDescription: TextView = getView(R.id.vDescription) as TextView
+        private val vPartNumber: TextView = getView(R.id.vPartNumber) as TextView
+        private val vManufacturer: TextView = getView(R.id.vManufacturer) as TextView
+        private val vMfgNumber: TextView = getView(R.id.vMfgNumber) as TextView
+        private val vQuantity: TextView = getView(R.id.vQuantity) as TextView
+        private val vMinimum: TextView = getView(R.id.vMinimum) as TextView
+        private val vUnitPrice: TextView = getView(R.id.vUnitPrice) as TextView
+        private val vTagContainer: ViewGroup = getView(R.id.vTagContainer) as ViewGroup
+        private val vSecondary: TextView = getView(R.id.vSecondary) as TextView
 
         init {
             v.setOnClickListener {

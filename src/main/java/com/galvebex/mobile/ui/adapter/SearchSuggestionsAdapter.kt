@@ -109,7 +109,7 @@ class SearchSuggestionsAdapter(component: ActivityComponent) : RecyclerView.Adap
                      vQuery.setText(product.mfgProductNumber)
                      // A recycled holder may have hidden the sub text for a category, so it is
                      // shown again here.
-                     visible(vSubText, true)
+                     vSubText.visible(true)
                      vSubText.setText(product.dkProductNumber)
                      // Reassigned on every bind so the arrow sends this row's text, not that of an
                      // earlier row the holder showed.
@@ -120,13 +120,13 @@ class SearchSuggestionsAdapter(component: ActivityComponent) : RecyclerView.Adap
                  is SuggestedCategory -> {
                      vQuery.setText(product.categoryName)
                      if(product.parentCategoryName.isNotEmpty()) {
-                         visible(vSubText, true)
+                         vSubText.visible(true)
                          // The parent name is wrapped in double quotes before being formatted into
                          // in_s.
                          vSubText.setText(resources.getString(R.string.in_s, "\"" + product.parentCategoryName + "\""))
                      }
                      else
-                         visible(vSubText, false)
+                         vSubText.visible(false)
                      vMoveToSearchBar.setOnClickListener{
                          listener?.populateSearchBar(product.categoryName)
                      }

@@ -12,7 +12,7 @@ interface SelectableItemsAdapter<out T> {
     /**
      * Same order as getSelectedWithPos, with positions dropped.
      */
-    fun getSelectedItems() = getSelectedWithPos().map { it.data }
+    fun getSelectedItems() = selectedWithPos.map { it.data }
 
-    fun getSelectedWithPos(): List<SelectableAdapterItem<T>>
+    val selectedWithPos: List<SelectableAdapterItem<T>>
 }

@@ -25,7 +25,7 @@ abstract class RealmObjBundler<T : RealmObject> : Bundler<T> {
         // Only unmanaged objects are written; managed ones already have a row that the query args
         // can find.
         if (!obj.isManaged) {
-            val realm = GalveBexApp.getAppComponent().newRealmInstance()
+            val realm = GalveBexApp.appComponent.newRealmInstance()
             try {
                 // args(obj) ran before this copy, so it may set fields the query relies on.
                 realm.executeTransaction { r -> r.copyToRealm(obj) }
@@ -36,7 +36,7 @@ abstract class RealmObjBundler<T : RealmObject> : Bundler<T> {
     }
 
     override fun get(key: String, bundle: Bundle): T? {
-        val realm = GalveBexApp.getAppComponent().newRealmInstance()
+        val realm = GalveBexApp.appComponent.newRealmInstance()
         try {
             val args = bundle.getStringArrayList(key)
             if (CollectionUtils.isNullOrEmpty(args)) return null

@@ -19,6 +19,6 @@ class SearchRealmBundler : com.galvebex.mobile.ui.bundlers.RealmObjBundler<Searc
         if (!obj.isManaged) {
             obj.uuid = UUID.randomUUID().toString()
         }
-        return arrayOf(obj.uuid)
+        return arrayOf(obj.uuid.orEmpty())
     }
 }

@@ -1,5 +1,6 @@
 package com.galvebex.mobile.ui.components
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -21,7 +22,7 @@ class LoadingNotice(
     private val vImage = getView(R.id.vImage) as ImageView
     private val vMessage = getView(R.id.vMessage) as TextView
     private val vRetry = getView(R.id.vRetry) as TextView
-    private val vLoading = getView(R.id.vLoading)
+    private val vLoading = getView<View>(R.id.vLoading)
 
     init {
         component.inject(this)

@@ -18,8 +18,8 @@ class NotificationSettings(viewGroup: ViewGroup, component: ActivityComponent) :
 
     private val vHeader = getView(R.id.vHeader) as TextView
     private val vContainer = getView(R.id.vContainer) as ViewGroup
-    private val vLoading = getView(R.id.vLoading)
-    private val vNotificationMainFrame = getView(R.id.vNotificationMainFrame)
+    private val vLoading = getView<View>(R.id.vLoading)
+    private val vNotificationMainFrame = getView<View>(R.id.vNotificationMainFrame)
 
     init {
         setHeader(R.string.Notifications)

@@ -42,7 +42,7 @@ class SelectableTable(viewGroup: ViewGroup,
     }
 
     fun getCheckedIndices(): Set<Int> {
-        return vContainer.children
+        return vContainer.children()
                 .mapIndexed { i, c ->
                     val v = (c as ViewGroup).getChildAt(0)
                     // Disabled rows start with a plain TextView, so they always count as unchecked
@@ -148,7 +148,7 @@ class SelectableTable(viewGroup: ViewGroup,
         if (disabled)
             return this
 
-        vContainer.children.forEach {
+        vContainer.children().forEach {
             val v = (it as ViewGroup).getChildAt(0)
             (v as CompoundButton).isChecked = checked
         }

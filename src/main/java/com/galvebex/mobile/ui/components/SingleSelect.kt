@@ -19,7 +19,7 @@ import com.galvebex.mobile.ui.util.addTextChangedListener
 import com.galvebex.mobile.ui.util.moveCursorToEnd
 import com.galvebex.mobile.ui.util.visible
 
-class SingleSelect<T>(
+class SingleSelect<T : Any>(
         root: ViewGroup,
         component: ActivityComponent
 ): UiComponent(R.layout.c_single_select, root, component), LoadComponent {

@@ -76,7 +76,7 @@ class ToolbarComponent(
      * Set the title of the Toolbar
      */
     fun setTitle(@StringRes id: Int) = setTitle(resources.getString(id))
-    fun setTitle(title: CharSequence) = this.also {
+    fun setTitle(title: CharSequence?) = this.also {
         // When a custom title view exists, only it is updated and the action bar title stays
         // unchanged.
         if (vCustomTitle != null) vCustomTitle.text = title
@@ -119,7 +119,7 @@ class ToolbarComponent(
     fun onDrawerOpened(l: (View) -> Unit) = this.also { onDrawerOpened = l }
     fun onDrawerClosed(l: (View) -> Unit) = this.also { onDrawerClosed = l }
 
-    override val isVisible get() = actionBar.isShowing
+    override fun isVisible() = actionBar.isShowing
 
     override fun show(show: Boolean) = this.also { if (show) actionBar.show() else actionBar.hide() }
     /**

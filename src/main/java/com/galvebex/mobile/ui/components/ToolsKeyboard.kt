@@ -1,5 +1,6 @@
 package com.galvebex.mobile.ui.components
 
+import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
@@ -18,22 +19,22 @@ import javax.inject.Inject
 class ToolsKeyboard(viewGroup: ViewGroup, activity: DkToolBarActivity) : UiComponent(R.layout.keyboard, viewGroup, activity.component) {
   @Inject
   lateinit var imm: InputMethodManager
-  private val vOne = getView(R.id.vOne)
-  private val vTwo = getView(R.id.vTwo)
-  private val vThree = getView(R.id.vThree)
-  private val vMinus = getView(R.id.vMinus)
-  private val vFour = getView(R.id.vFour)
-  private val vFive = getView(R.id.vFive)
-  private val vSix = getView(R.id.vSix)
-  private val vExponent = getView(R.id.vExponent)
-  private val vSeven = getView(R.id.vSeven)
-  private val vEight = getView(R.id.vEight)
-  private val vNine = getView(R.id.vNine)
-  private val vBackspace = getView(R.id.vBackspace)
-  private val vDoubleZero = getView(R.id.vDoubleZero)
-  private val vZero = getView(R.id.vZero)
-  private val vDecimalPoint = getView(R.id.vDecimalPoint)
-  private val vTab = getView(R.id.vTab)
+  private val vOne = getView<View>(R.id.vOne)
+  private val vTwo = getView<View>(R.id.vTwo)
+  private val vThree = getView<View>(R.id.vThree)
+  private val vMinus = getView<View>(R.id.vMinus)
+  private val vFour = getView<View>(R.id.vFour)
+  private val vFive = getView<View>(R.id.vFive)
+  private val vSix = getView<View>(R.id.vSix)
+  private val vExponent = getView<View>(R.id.vExponent)
+  private val vSeven = getView<View>(R.id.vSeven)
+  private val vEight = getView<View>(R.id.vEight)
+  private val vNine = getView<View>(R.id.vNine)
+  private val vBackspace = getView<View>(R.id.vBackspace)
+  private val vDoubleZero = getView<View>(R.id.vDoubleZero)
+  private val vZero = getView<View>(R.id.vZero)
+  private val vDecimalPoint = getView<View>(R.id.vDecimalPoint)
+  private val vTab = getView<View>(R.id.vTab)
 
   private val vRoot: ViewGroup?
     get() = parent.rootView as ViewGroup?

@@ -1,5 +1,6 @@
 package com.galvebex.mobile.ui.components
 
+import android.view.View
 import android.content.Intent
 import android.graphics.Paint
 import android.net.Uri
@@ -22,11 +23,11 @@ import java.util.Date
  */
 class TrackingItemSection(root: ViewGroup, component: ActivityComponent) :
     UiComponent(R.layout.tracking_item, root, component) {
-  private val vContent = getView(R.id.vContent)
+  private val vContent = getView<View>(R.id.vContent)
   private val vErrorMessage = getView(R.id.vErrorMessage) as TextView
   private val vHeader = getView(R.id.vHeader) as TextView
   private val vSubHeader = getView(R.id.vSubHeader) as TextView
-  private val vMoreButton = getView(R.id.vMoreButton)
+  private val vMoreButton = getView<View>(R.id.vMoreButton)
   private val vStatus = getView(R.id.vStatus) as TextView
   private val vProgressBar = getView(R.id.vProgressBar) as ProgressBar
   private val vShipDate = getView(R.id.vShipDate) as TextView
@@ -91,7 +92,7 @@ class TrackingItemSection(root: ViewGroup, component: ActivityComponent) :
       // If none of the three dates parse, the arrival text is cleared.
       vArrivalDate.text = deliveryDate?.let { dateFormat.format(it) }
 
-      (if (item.statusCode.toUpperCase() == "DELIVERED") {
+      (if (item.statusCode.uppercase() == "DELIVERED") {
         setProgressDone()
         vStatus.setTextColor(resources.getColor(R.color.green08))
       } else {

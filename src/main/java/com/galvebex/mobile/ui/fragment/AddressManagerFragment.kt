@@ -45,8 +45,8 @@ class AddressManagerFragment : DkFragment(),
     AddressSuggestionDialog.Listener {
     interface Listener {
         fun onAddAddress()
-        fun onEditAddress(address: Address?)
-        fun onSaveAddressFinish(address: Address?)
+        fun onEditAddress(address: Address)
+        fun onSaveAddressFinish(address: Address)
     }
 
 
@@ -347,7 +347,7 @@ class AddressManagerFragment : DkFragment(),
     }
 
     private suspend fun updateUserAddress(addNew: Boolean): Address {
-        val call: Call<Address?>
+        val call: Call<Address>
 
         // Editing requires address.id to be non-null.
         call = if (addNew) addressService.addAddress(address) else address.id?.let {

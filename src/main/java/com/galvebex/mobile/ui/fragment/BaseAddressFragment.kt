@@ -168,7 +168,7 @@ abstract class BaseAddressFragment : DkFragment() {
      */
     fun showViews(show: Boolean, vararg views: View?) {
         for (view in views) {
-            view?.let { visible(it, show) }
+            view?.let { it.visible(show) }
         }
     }
 
@@ -283,11 +283,11 @@ abstract class BaseAddressFragment : DkFragment() {
             // attached does nothing.
             vStateProvince.removeTextChangedListener(stateProvinceRequired)
             if (required) {
-                visible(requireView().findViewById<TextView>(R.id.vStateRequired), true)
+                requireView().findViewById<TextView>(R.id.vStateRequired).visible(true)
                 vStateProvince.addTextChangedListener(stateProvinceRequired)
                 stateProvinceRequired.validate()
             } else {
-                visible(requireView().findViewById<TextView>(R.id.vStateRequired), false)
+                requireView().findViewById<TextView>(R.id.vStateRequired).visible(false)
                 vStateProvince.error = null
             }
         }
@@ -312,7 +312,7 @@ abstract class BaseAddressFragment : DkFragment() {
         }
 
         asteriskView?.let {
-            if(required) visible(it, true) else visible(it, false)
+            if(required) it.visible(true) else it.visible(false)
         }
 
     }
@@ -414,7 +414,7 @@ abstract class BaseAddressFragment : DkFragment() {
             }
 
             var countries = response.countries?.let {
-                copyIfManaged(it, dkActivity.realm)
+                it.copyIfManaged(dkActivity.realm)
             }?.filter {
                 // A null currencyCode keeps every country; otherwise a country stays if any of its
                 // currencies matches, ignoring case, e.g. "usd" matches "USD".
@@ -565,7 +565,7 @@ abstract class BaseAddressFragment : DkFragment() {
     fun setLoading(loading: Boolean) {
 
         requireView().findViewById<View?>(R.id.vLoading)?.let {
-            visible(it, loading)
+            it.visible(loading)
         }
 
     }
@@ -637,7 +637,7 @@ abstract class BaseAddressFragment : DkFragment() {
             // With the extra zip field shown the main code is capped at 6, otherwise at 10; e.g.
             // "1234567890" becomes "123456" when the extra field appears.
             var maxLength = if (requireView().findViewById<EditText>(R.id.vZipAdditional).visibility == View.VISIBLE) 6 else 10
-            setMaxLength(it, maxLength)
+            it.setMaxLength(maxLength)
 
             // this handles the layout slash and max length
             if (it.text.length > maxLength) { it.setText(it.text.subSequence(0, maxLength).toString()) }

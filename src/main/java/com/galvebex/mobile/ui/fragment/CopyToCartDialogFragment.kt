@@ -161,7 +161,7 @@ class CopyToCartDialogFragment : DkDialogFragment() {
     private fun run() {
         setProgress(false, resources.getString(R.string.CopyingPartsMessage), null)
         launch {
-            cartRepository.createCart(CreateCartRequest.New(copyFrom = state.copyFrom)).enqueueWith(lifecycle) {
+            cartRepository.createCart(CreateCartRequest.New(addRequests = state.copyFrom)).enqueueWith(lifecycle) {
                 when(it) {
                     is SuccessResponse<Cart> -> {
                         val cart = it.data

@@ -65,7 +65,7 @@ class DatasheetDialogFragment : DkDialogFragment(), DownloadFileFromURLTask.List
         super.onCreate(savedInstanceState)
 
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.DkFragmentDialog)
-        getComponent().inject(this)
+        component.inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -76,8 +76,8 @@ class DatasheetDialogFragment : DkDialogFragment(), DownloadFileFromURLTask.List
         super.onViewCreated(view, savedInstanceState)
 
         // Save and View stay hidden until the first download status arrives.
-        view.vSave.visible(visible = false)
-        view.vView.visible(visible = false)
+        view.vSave.visible(false)
+        view.vView.visible(false)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -106,7 +106,7 @@ class DatasheetDialogFragment : DkDialogFragment(), DownloadFileFromURLTask.List
         // after a failed or unfinished download tries again.
         if (viewModel.downloadStatus.value !is DownloadStatus.Succeeded) {
             downloadTask = GalveBexApp.appComponent.newDownloadFileFromURLTask().also {
-                it.listener = this
+                it.setListener(this)
                 it.execute(viewModel.url)
             }
         }
@@ -118,7 +118,7 @@ class DatasheetDialogFragment : DkDialogFragment(), DownloadFileFromURLTask.List
         // View is hidden only while a download is in progress, and shown for failed, finished and
         // saved states.
         viewModel.downloadStatus.observe(this) { status ->
-            view?.vView?.visible(visible = status !is DownloadStatus.InProgress)
+            view?.vView?.visible(status !is DownloadStatus.InProgress)
 
             when (status) {
                 is DownloadStatus.InProgress -> {
@@ -134,7 +134,7 @@ class DatasheetDialogFragment : DkDialogFragment(), DownloadFileFromURLTask.List
                         view?.vProgressWheel?.spin()
                     }
 
-                    view?.vSave?.visible(visible = false)
+                    view?.vSave?.visible(false)
                 }
                 is DownloadStatus.Failed -> {
                     view?.vProgressWheel?.progress = 1f
@@ -143,7 +143,7 @@ class DatasheetDialogFragment : DkDialogFragment(), DownloadFileFromURLTask.List
                     downloadTask?.deleteTempFile()
                     downloadTask = null
                     view?.vProgressMessage?.text = status.errorMessage
-                    view?.vSave?.visible(visible = false)
+                    view?.vSave?.visible(false)
 
                     // A failed download has no local file, so View goes straight to the remote
                     // URL.
@@ -160,13 +160,13 @@ class DatasheetDialogFragment : DkDialogFragment(), DownloadFileFromURLTask.List
                         view?.vSave?.visibility = View.GONE
                     } else {
                         view?.vSave?.visibility = View.VISIBLE
-                        view?.vSave?.visible(visible = true)
+                        view?.vSave?.visible(true)
                         view?.vSave?.setOnClickListener { saveDatasheet(status.fileFromUrl, realm) }
                     }
                 }
                 is DownloadStatus.Saved -> {
                     // Removing the click handler keeps the same file from being saved twice.
-                    view?.vSave?.visible(visible = false)
+                    view?.vSave?.visible(false)
                     view?.vSave?.setOnClickListener(null)
                 }
             }
@@ -175,7 +175,7 @@ class DatasheetDialogFragment : DkDialogFragment(), DownloadFileFromURLTask.List
         // Observers only deliver once the fragment is started, so this loading state shows first
         // and any stored status then replaces it.
         view?.vWheelWrapper?.visibility = View.VISIBLE
-        view?.vProgressMessage?.visible(visible = true)
+        view?.vProgressMessage?.visible(true)
         view?.vProgressMessage?.setText(R.string.Loading)
         view?.vProgressWheel?.spin()
     }
@@ -290,7 +290,7 @@ class DatasheetDialogFragment : DkDialogFragment(), DownloadFileFromURLTask.List
             }
 
             listener?.datasheetSaved()
-            postUiEvent(viewModel.toastEvents, ToastSuccess(resources.getString(R.string.DatasheetSaved)))
+            viewModel.toastEvents.postUiEvent(ToastSuccess(resources.getString(R.string.DatasheetSaved)))
             viewModel.downloadStatus.postValue(DownloadStatus.Saved)
         } catch (ex: Exception) {
             Timber.e(ex, "Failed to save datasheet")

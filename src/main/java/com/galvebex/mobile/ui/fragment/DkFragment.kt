@@ -188,6 +188,10 @@ abstract class DkFragment : Fragment() {
 
     suspend fun <T> Call<T>.awaitResponse(): Response<T> = this.awaitResponse(errorHandler)
 
+    suspend fun <T> await(call: Call<T>): T = call.await()
+
+    fun toast(error: AppError) = error.toast()
+
     fun <T : BaseComponent> registerComponent(component: T): T {
         componentsArray.add(component)
         return component

@@ -106,7 +106,7 @@ class LogInFragment : DkFragment() {
                 }
             }
         }
-        vRegisterButton.setOnClickListener { startRegistrationEvent(dkActivity) }
+        vRegisterButton.setOnClickListener { dkActivity.startRegistrationEvent() }
         val appSettings = dkActivity.realm.getInstance(AppSettings::class.java)
         vForgotUsernameButton.apply {
             // Each recovery button shows only when its URL in the app settings is non-blank.

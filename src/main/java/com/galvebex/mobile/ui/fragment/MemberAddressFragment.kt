@@ -79,7 +79,7 @@ class MemberAddressFragment : BaseAddressFragment() {
         nameRequired(true)
         // The "same as billing" box appears only when adding a new card address and there is a
         // non-empty shipping address to copy from.
-        if (addNew && newCardAddress && !shippingAddress.isEmpty()) {
+        if (addNew && newCardAddress && !shippingAddress.isEmpty) {
             view.findViewById<AppCompatCheckBox>(R.id.vSameAsBilling).visibility = View.VISIBLE
         } else {
             view.findViewById<AppCompatCheckBox>(R.id.vSameAsBilling).visibility = View.GONE

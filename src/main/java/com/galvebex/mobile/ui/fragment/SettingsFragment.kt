@@ -97,8 +97,8 @@ class SettingsFragment : DkFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The migrate section and button start hidden. The guest-carts response in
         // onActivityCreated decides whether they appear.
-        visible(requireView().findViewById(R.id.vMigrateSection), false)
-        visible(requireView().findViewById(R.id.vCartMigrateButton), false)
+        requireView().findViewById(R.id.vMigrateSection).visible(false)
+        requireView().findViewById(R.id.vCartMigrateButton).visible(false)
 
         requireView().findViewById<SwitchCompat>(R.id.vDarkModeSwitch).visibility = View.GONE
     }
@@ -145,9 +145,9 @@ class SettingsFragment : DkFragment() {
                 is SuccessResponse -> {
                     // The shortcut is shown only for a registered session with at least one guest
                     // cart. An empty list hides both views.
-                    val shouldShowMigrateShortcut = response.data.isNotEmpty() && dkActivity.session.isRegistered
-                    visible(requireView().findViewById(R.id.vMigrateSection), shouldShowMigrateShortcut)
-                    visible(requireView().findViewById(R.id.vCartMigrateButton), shouldShowMigrateShortcut)
+                    val shouldShowMigrateShortcut = response.data.isNotEmpty() && dkActivity.session.isRegistered()
+                    requireView().findViewById(R.id.vMigrateSection).visible(shouldShowMigrateShortcut)
+                    requireView().findViewById(R.id.vCartMigrateButton).visible(shouldShowMigrateShortcut)
                     requireView().findViewById<TextView>(R.id.vCartMigrateButton).setOnClickListener {
                         startActivity(Intent(dkActivity, CartSyncMigrationActivity::class.java))
                     }
@@ -163,7 +163,7 @@ class SettingsFragment : DkFragment() {
         }
 
         // Account settings
-        if (!dkActivity.session.isGuest) {
+        if (!dkActivity.session.isGuest()) {
             // Only non-guest sessions get the delete-account section and its click handlers.
             requireView().findViewById<LinearLayout>(R.id.vAccountDeleteSection).visibility = View.VISIBLE
             createDeleteAccount()
@@ -377,11 +377,11 @@ class SettingsFragment : DkFragment() {
      * over in onDone, so after an error the section gets an empty list and loading still stops.
      */
     private fun getUserPreferences(notificationSettings: NotificationSettings, realm: Realm) {
-        if (!dkActivity.session.isGuest) {
+        if (!dkActivity.session.isGuest()) {
             notificationSettings.showSettingSection(true)
             val preferenceList: MutableList<Preference> = ArrayList()
             notificationSettings.loading(true)
-            monitor(preferencesService.preferences)
+            monitor(preferencesService.getPreferences())
                 .enqueue(Kallback<Preferences>(errorHandler)
                     .onSuccess { data -> preferenceList.addAll(data.results) }
                     .onError { e -> dkActivity.toastError(e.message) }
@@ -407,8 +407,8 @@ class SettingsFragment : DkFragment() {
     private fun refreshCountrySection(user: AppSession) {
         // Exactly one of these two is visible: guests get the change button, registered users get
         // the notice.
-        visible(requireView().findViewById<TextView>(R.id.vChangeCountryButton), user.isGuest)
-        visible(requireView().findViewById<TextView>(R.id.vCantChangeCountryNotice), !user.isGuest)
+        requireView().findViewById<TextView>(R.id.vChangeCountryButton).visible(user.isGuest())
+        requireView().findViewById<TextView>(R.id.vCantChangeCountryNotice).visible(!user.isGuest())
 
         appCache.getCountriesCache { cache, _, error ->
             if (error != null) Timber.w(error)

@@ -144,7 +144,7 @@ class VisualSearchResultFragment : DkFragment(),
         }
 
         model.result.observe(viewLifecycleOwner) { result ->
-            visible(requireView().findViewById<CardView>(R.id.vNoResultsNotice),result.resultCount == 0 && result.categories.isEmpty())
+            requireView().findViewById<CardView>(R.id.vNoResultsNotice).visible(result.resultCount == 0 && result.categories.isEmpty())
             adapter?.setResult(result)
         }
 

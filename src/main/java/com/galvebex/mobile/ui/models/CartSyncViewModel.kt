@@ -111,14 +111,12 @@ class CartSyncViewModel(
             // Only carts with items are re-fetched through getCart before being recreated; empty
             // carts skip the fetch and go straight to createCart.
             val (notEmptyCarts, emptyCarts) = carts.partition { it.items.isNotEmpty() }
-            val (loaded, errors) = splitResponses(mapAsyncWith(
-                notEmptyCarts.map { cartRepository.getCart(CartQuery(it)) }
-            ))
-            val migratedCartResults = mapAsyncWith(
-                loaded.plus(emptyCarts)
+            val (loaded, errors) = notEmptyCarts.map { cartRepository.getCart(CartQuery(it)) }
+                .mapAsyncWith(Dispatchers.IO).splitResponses()
+            val migratedCartResults = loaded.plus(emptyCarts)
                     .map { CreateCartRequest.New(it) }
                     .map { cartRepository.createCart(it) }
-            )
+                    .mapAsyncWith(Dispatchers.IO)
 
             // Each create result becomes one Migrated item; a failed create carries no cart and a
             // single error message.
@@ -156,7 +154,7 @@ class CartSyncViewModel(
 
     internal suspend fun loadCustomers(): List<Customer> {
         // Results without a customer are dropped.
-        return await(customerService.getCustomers(), errorHandler)
+        return customerService.getCustomers().await(errorHandler)
             .results
             .mapNotNull { it.customer }
     }

@@ -102,7 +102,7 @@ class CartViewModel(component: AppComponent) : ScopedViewModel(component) {
         _checkoutEnabled.value = false
         _mpCheckoutEnabled.value = false
         _supportInfomation.value = SupportInformation(
-            supportPhoneNumber = localeHelper.getSupportPhoneNumber()
+            supportPhoneNumber = localeHelper.supportPhoneNumber!!
         )
     }
 
@@ -145,7 +145,7 @@ class CartViewModel(component: AppComponent) : ScopedViewModel(component) {
 
         // A Repriced event is only sent when at least one item carries that message.
         if (!repricedItemMessages.isEmpty()) {
-            setUiEvent(_events, Event.Repriced(repricedItemMessages))
+            _events.setUiEvent(Event.Repriced(repricedItemMessages))
         }
     }
 
@@ -185,7 +185,7 @@ class CartViewModel(component: AppComponent) : ScopedViewModel(component) {
         // Elvis binds tighter than >, so this is false when the list is null or empty.
         _checkoutEnabled.value = (_cartItems.value?.count() ?: 0 > 0)
         _mpCheckoutEnabled.value = item.offer?.type == OfferType.Marketplace
-        setUiEvent(_events, Event.ItemAdded(item))
+        _events.setUiEvent(Event.ItemAdded(item))
     }
 
     fun deleteItem(item: CartItem) {
@@ -204,10 +204,10 @@ class CartViewModel(component: AppComponent) : ScopedViewModel(component) {
                this@CartViewModel._cartItems.value?.removeAll { it.id == item.id }
                _checkoutEnabled.value = (_cartItems.value?.count() ?: 0 > 0)
                _mpCheckoutEnabled.value = isMPItemPresent(_cartItems.value)
-               setUiEvent(_events, Event.ItemRemoval.Success(item))
+               _events.setUiEvent(Event.ItemRemoval.Success(item))
            } catch (e: Exception) {
                // The original item goes with the error so the UI can restore it.
-               setUiEvent(_events, Event.ItemRemoval.Error(e.toAppError(defaultError), item))
+               _events.setUiEvent(Event.ItemRemoval.Error(e.toAppError(defaultError), item))
            }
        }
     }
@@ -232,7 +232,7 @@ class CartViewModel(component: AppComponent) : ScopedViewModel(component) {
                 update = Event.ItemUpdate.Error(e.toAppError(defaultError), item)
             }
             // The event is published before onDone runs, and both get the same outcome.
-            setUiEvent(_events, update)
+            _events.setUiEvent(update)
             onDone?.invoke(update)
         }
     }
@@ -253,7 +253,7 @@ class CartViewModel(component: AppComponent) : ScopedViewModel(component) {
         if (cart.items.count() == 0) return
 
         analytics.eventBeginCheckout(this._cart.value)
-        setUiEvent(_events, Event.Checkout(cart))
+        _events.setUiEvent(Event.Checkout(cart))
     }
 
     fun startMPCheckout() {
@@ -261,7 +261,7 @@ class CartViewModel(component: AppComponent) : ScopedViewModel(component) {
         if (cart.items.count() == 0) return
 
         analytics.eventBeginCheckout(this._cart.value)
-        setUiEvent(_events, Event.MPCheckout(cart))
+        _events.setUiEvent(Event.MPCheckout(cart))
     }
 
     // Replaces the list contents in place so observers are not notified.

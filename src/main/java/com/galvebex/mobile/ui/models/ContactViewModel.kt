@@ -111,7 +111,7 @@ class ContactViewModel(component: AppComponent) : ScopedViewModel(component) {
             .takeIf { it.isNotEmpty() }
             ?.let { ContactAction.FormErrors(it) }
         if (errors != null) {
-            setUiEvent(events, errors)
+            events.setUiEvent(errors)
             return@launch
         }
 
@@ -125,7 +125,7 @@ class ContactViewModel(component: AppComponent) : ScopedViewModel(component) {
         networkState.postValue(NetworkState.Success)
         if (response.isSuccessful) {
             val message = resources.getString(R.string.FeedbackSubmitted)
-            setUiEvent(events, ContactAction.SentFeedback(message))
+            events.setUiEvent(ContactAction.SentFeedback(message))
         }
     }
 }

@@ -129,8 +129,8 @@ class MainViewModel(component: AppComponent) : ScopedViewModel(component) {
     fun load() {
         // Guests see the login card until they have dismissed it three times: after the third
         // dismissal the count is 3, which is not below maxTimesToNotifyToLogin.
-        _showLogin.value = session.isGuest && getAppInfoInt(realm, AppInfoKey.LoginDismissCount) < maxTimesToNotifyToLogin
-        _showMyLists.value = !session.isGuest
+        _showLogin.value = session.isGuest() && getAppInfoInt(realm, AppInfoKey.LoginDismissCount) < maxTimesToNotifyToLogin
+        _showMyLists.value = !session.isGuest()
 
         fetchCustomerInfo()
         fetchShippingCutoff()
@@ -231,7 +231,7 @@ class MainViewModel(component: AppComponent) : ScopedViewModel(component) {
 
         // Guests, a missing customer id and an AppException from the service all end in
         // Success(null), not an error. Other exceptions go to customerInfoErrorHandler.
-        if (!session.isGuest && session.customerId != null) {
+        if (!session.isGuest() && session.customerId != null) {
             userCustomer = withContext(AppExecutors.Dispatchers.IO) {
                 try {
                     customerService.getCustomer(session.customerId!!).await(handler)
@@ -313,7 +313,7 @@ class MainViewModel(component: AppComponent) : ScopedViewModel(component) {
 
     private fun fetchRecentMyList() = launch(recentMyListErrorHandler) {
         // Guests get an empty collection.
-        if (session.isGuest) {
+        if (session.isGuest()) {
             _recentMyList.value = Resource.Success(ProductListSummaryCollection(0, ArrayList()))
             return@launch
         }

@@ -28,7 +28,7 @@ class MyListDetailViewModel(
     private val _listItems =
             MutableLiveData<Resource<ProductListItemSummaryCollection>>()
     val listItems = _listItems.asImmutable()
-    private val listItemsErrorHandler = newResourceHandler(_listItems)
+    private val listItemsErrorHandler = _listItems.newResourceHandler()
 
     /**
      * Injection runs here, so handler and repo are unset until construction finishes.

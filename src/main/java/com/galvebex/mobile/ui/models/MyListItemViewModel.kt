@@ -38,7 +38,7 @@ class MyListItemViewModel(component: AppComponent) : ScopedViewModel(component) 
      * Built on _itemInfo, so fetch failures are routed to the load state rather than thrown to the
      * caller.
      */
-    private val itemInfoErrorHandler = newResourceHandler(_itemInfo)
+    private val itemInfoErrorHandler = _itemInfo.newResourceHandler()
 
     /**
      * Backing field for [updatedItemInfo]
@@ -50,7 +50,7 @@ class MyListItemViewModel(component: AppComponent) : ScopedViewModel(component) 
      */
     val updatedItemInfo: LiveData<Resource<ProductListItem>> = _updatedItemInfo.asImmutable()
 
-    private val updatedItemInfoErrorHandler = newResourceHandler(_updatedItemInfo)
+    private val updatedItemInfoErrorHandler = _updatedItemInfo.newResourceHandler()
 
     /**
      * Backing field for [updatedAlternateItemInfo]
@@ -62,7 +62,7 @@ class MyListItemViewModel(component: AppComponent) : ScopedViewModel(component) 
      */
     val updatedAlternateItemInfo: LiveData<Resource<ProductListItemOption>> = _updatedAlternateItemInfo.asImmutable()
 
-    private val updatedAlternateItemInfoErrorHandler = newResourceHandler(_updatedAlternateItemInfo)
+    private val updatedAlternateItemInfoErrorHandler = _updatedAlternateItemInfo.newResourceHandler()
 
     /**
      * Backing field for [deleteAlternateItemInfo]
@@ -74,7 +74,7 @@ class MyListItemViewModel(component: AppComponent) : ScopedViewModel(component) 
      */
     val deleteAlternateItemInfo: LiveData<Resource<ResponseBody>> = _deleteAlternateItemInfo.asImmutable()
 
-    private val deleteAlternateItemInfoErrorHandler = newResourceHandler(_deleteAlternateItemInfo)
+    private val deleteAlternateItemInfoErrorHandler = _deleteAlternateItemInfo.newResourceHandler()
 
     /**
      * Backing field for [deleteItemInfo]
@@ -83,7 +83,7 @@ class MyListItemViewModel(component: AppComponent) : ScopedViewModel(component) 
 
     val deleteItemInfo: LiveData<Resource<ResponseBody>> = _deleteItemInfo.asImmutable()
 
-    private val deleteItemInfoErrorHandler = newResourceHandler(_deleteItemInfo)
+    private val deleteItemInfoErrorHandler = _deleteItemInfo.newResourceHandler()
 
     init {
         // Must run before any request is launched, because myListRepository is lateinit and throws

@@ -374,7 +374,7 @@ class ProductDetailViewModel(component: AppComponent) : ScopedViewModel(componen
         val newItemRequests = requests.map { AddProductToCartRequest(CartQuery(cart), it) }
         val responses = newItemRequests
                 .map { cartRepository.addCartItem(it) }
-                .mapAsyncWith()
+                .mapAsyncWith(AppExecutors.Dispatchers.IO)
 
         val (success, failure) = responses.splitResponses()
 

@@ -9,8 +9,10 @@ import timber.log.Timber
 /**
  * Implementation of a timber tree for reporting crashes
  */
-class CrashReportingTree : Timber.HollowTree() {
+class CrashReportingTree : Timber.Tree() {
     private val crashlytics: FirebaseCrashlytics = FirebaseCrashlytics.getInstance()
+
+    override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {}
 
     init {
         GalveBexApp.appComponent.inject(this)

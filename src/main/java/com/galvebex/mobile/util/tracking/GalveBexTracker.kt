@@ -172,8 +172,8 @@ class GalveBexTracker {
         if (random.nextInt(10) < 1) { // only take 1/10 events
             // Elapsed time between OkHttp's request-sent and response-received timestamps, e.g.
             // 1200 sent and 1450 received give 250 ms.
-            val duration = response.receivedResponseAtMillis() - response.sentRequestAtMillis()
-            val url = convertToGenericUrl(response.request().url().toString()).path
+            val duration = response.receivedResponseAtMillis - response.sentRequestAtMillis
+            val url = response.request.url.toString().convertToGenericUrl().path
             // The generic form of the URL may have no path; such calls are dropped even though
             // they were sampled.
             if (url != null) { // no need to log if it's not a real URL

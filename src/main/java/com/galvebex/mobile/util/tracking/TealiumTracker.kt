@@ -843,9 +843,9 @@ class TealiumTracker {
             put(updated, Tag.UserId, blankToNotSet(session.userId?.replace("[^0-9]".toRegex(), "")))
             // Uses the cached domain whose site matches the session's siteId. If the cache is null
             // or no site matches, the tag is "(Not Set)".
-            put(updated, Tag.Site, blankToNotSet(realDomain?.code?.toUpperCase()))
+            put(updated, Tag.Site, blankToNotSet(realDomain?.code?.uppercase()))
             // The language is sent in lowercase. A null or blank value gives "(Not Set)".
-            put(updated, Tag.Language, blankToNotSet(session.languageIso?.toLowerCase()))
+            put(updated, Tag.Language, blankToNotSet(session.languageIso?.lowercase()))
             updated
         }
         return updated

@@ -2,6 +2,7 @@ package com.galvebex.mobile.data.domain.cart
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.galvebex.mobile.data.domain.product.Offer
 import com.galvebex.mobile.data.domain.product.ProductSummary
 import com.galvebex.mobile.ui.adapter.ProductPreviewAdapter
@@ -101,17 +102,17 @@ data class CartItem(
         @JvmField val CREATOR: Parcelable.Creator<CartItem> = object : Parcelable.Creator<CartItem> {
             override fun createFromParcel(parcel: Parcel): CartItem {
                 return CartItem(
-                        parcel.readString(),
-                        parcel.readString(),
-                        parcel.readString(),
-                        parcel.readString(),
+                        parcel.readString()!!,
+                        parcel.readString()!!,
+                        parcel.readString()!!,
+                        parcel.readString()!!,
                         parcel.readInt(),
                         parcel.readInt(),
                         parcel.readString(),
-                        parcel.readString(),
-                        parcel.readString(),
+                        parcel.readString()!!,
+                        parcel.readString()!!,
                         parcel.readDouble(),
-                        if (parcel.readInt() == 0) null else ProductSummary.CREATOR.createFromParcel(parcel),
+                        if (parcel.readInt() == 0) null else parcelableCreator<ProductSummary>().createFromParcel(parcel),
                         if (parcel.readInt() == 0) null else Offer.CREATOR.createFromParcel(parcel),
                         ArrayList<CartItemMessage>().apply {
                             // The count is read once, as the range end, before any message; for 3

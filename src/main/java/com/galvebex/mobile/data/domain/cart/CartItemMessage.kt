@@ -2,6 +2,7 @@ package com.galvebex.mobile.data.domain.cart
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.galvebex.mobile.data.domain.MessageLevel
 
 data class CartItemMessage(
@@ -31,9 +32,9 @@ data class CartItemMessage(
         @JvmField val CREATOR: Parcelable.Creator<CartItemMessage> = object : Parcelable.Creator<CartItemMessage> {
             override fun createFromParcel(parcel: Parcel): CartItemMessage {
                 return CartItemMessage(MessageId.CREATOR.createFromParcel(parcel),
-                        parcel.readString(),
-                        MessageLevel.CREATOR.createFromParcel(parcel),
-                        parcel.createStringArrayList())
+                        parcel.readString()!!,
+                        parcelableCreator<MessageLevel>().createFromParcel(parcel),
+                        parcel.createStringArrayList()!!)
             }
 
             override fun newArray(size: Int): Array<CartItemMessage?> {

@@ -31,7 +31,7 @@ class CartProduct constructor(
     var backorderQuantity: Int = 0,
     var extendedPrice: String? = null,
     var extendedPriceRaw: Double = 0.0,
-    var messages: List<CartMessage> = ArrayList()
+    var messages: List<CartItemMessage> = ArrayList()
 ) : ProductPreviewAdapter.Product, BaseProduct {
     /**
      * String form of productId, so the default of 0 gives "0".

@@ -12,7 +12,7 @@ import java.util.Date
 class ExportInformation constructor(
     var webId: Int = 0, var dateCreated: Date? = null, var dateModified: Date? = null,
     var address: Address? = null, var companyInfo: String? = null, var companyType: CompanyType? = null,
-    var canadaExportAnswer: EnumValue? = null, var data: ExportData? = null, var consignees: List<UltimateConsignee>? = null,
+    var canadaExportAnswer: EnumValue? = null, var data: ExportData? = null, var consignees: MutableList<UltimateConsignee>? = null,
     var isReseller: Boolean = false, var isRequired: Boolean = false, var isPreloaded: Boolean = false, var isLocked: Boolean = false,
     var isCanadaQuestionRequired: Boolean = false, var matchesComplianceProfile : Boolean = false
 ) {

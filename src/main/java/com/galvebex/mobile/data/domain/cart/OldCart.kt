@@ -23,7 +23,7 @@ class OldCart(
         var taxInfo: TaxInfo? = null,
         var shippingMethods: List<ShippingMethod> = mutableListOf(),
         @SerializedName("availablePaymentMethods") var paymentMethods: List<PaymentMethod> = mutableListOf(),
-        var messages: List<CartMessage> = mutableListOf()
+        var messages: List<CartItemMessage> = mutableListOf()
 ) {
 
     /**

@@ -19,6 +19,7 @@ data class ShipperAccount(var carrier: String? = null, var number: String? = nul
             when (carrierEnum) {
                 Carrier.UnitedParcelService -> if (number != null && number.isNotBlank() && !upsFormat.matches(number)) return false
                 Carrier.FederalExpress -> if (number != null && number.isNotBlank() && !fedExFormat.matches(number)) return false
+                else -> {}
             }
             return true
         }

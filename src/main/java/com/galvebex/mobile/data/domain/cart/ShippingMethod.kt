@@ -4,9 +4,9 @@ import com.galvebex.mobile.data.contracts.IEnumValue
 import com.galvebex.mobile.util.StringUtils
 
 class ShippingMethod(
-    private var key: String? = null,
+    override var key: String? = null,
     var value: String? = null,
-    private var name: String? = null,
+    override var name: String? = null,
     var rates: List<ShippingRate> = arrayListOf(),
     var incoterms: String? = null,
     var incotermsText: String? = null,
@@ -30,21 +30,6 @@ class ShippingMethod(
     private val isNone: Boolean
             get() = key == "NONE"
 
-    override fun getKey(): String? {
-        return key
-    }
-
-    fun setKey(key: String) {
-        this.key = key
-    }
-
-    override fun getName(): String? {
-        return name
-    }
-
-    fun setName(name: String) {
-        this.name = name
-    }
 
     /**
      * Matches weight by exact float equality and returns the first matching rate, or null if none

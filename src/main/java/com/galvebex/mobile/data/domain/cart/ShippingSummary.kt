@@ -18,7 +18,7 @@ open class ShippingSummary(
      * Empty when there is no method or key.
      */
     private val methodKey: String
-        get() = if (method?.getKey() != null) method?.getKey()!! else ""
+        get() = if (method?.key != null) method?.key!! else ""
 
     val carrier: Carrier?
         get() = Carrier.getCarrier(method?.carrier)

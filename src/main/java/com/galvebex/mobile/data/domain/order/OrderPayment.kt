@@ -1,5 +1,6 @@
 package com.galvebex.mobile.data.domain.order
 
+import com.galvebex.mobile.data.domain.PaymentType
 import java.util.Date
 
 /**

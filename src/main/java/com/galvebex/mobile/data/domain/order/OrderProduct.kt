@@ -31,7 +31,7 @@ class OrderProduct (
      * A null productId becomes an empty string, so every product without an id reports the same
      * id.
      */
-    override fun getId(): String = productId ?: ""
+    override val id: String get() = productId ?: ""
     /**
      * Reports only the ordered count, never the shipped, backordered or cancelled counts.
      */

@@ -33,17 +33,17 @@ data class ProductSummary(
      */
     override fun quantity(): Int = pricingAndAvailability?.availableQuantity ?: 0
 
-    override fun getGalvebexProductNumber(): String? = dkNumber
-    override fun getMfgProductNumber(): String? = mfgNumber
-    override fun getMfgId(): String? = manufacturer?.id
-    override fun getMfgName(): String? = manufacturer?.name
-    override fun getUnitPrice(): String? = pricingAndAvailability?.unitPrice
+    override val galvebexProductNumber: String? get() = dkNumber
+    override val mfgProductNumber: String? get() = mfgNumber
+    override val mfgId: String? get() = manufacturer?.id
+    override val mfgName: String? get() = manufacturer?.name
+    override val unitPrice: String? get() = pricingAndAvailability?.unitPrice
     /**
      * A Photo is always built, even when photo is null; its fields are then null.
      */
-    override fun getPrimaryPhoto() = Photo(photo?.name, photo?.thumbnail, photo?.fullSize)
-    override fun getMinimumQuantity(): Int = pricingAndAvailability?.minimumQuantity ?: 0
-    override fun getAvailableQuantity(): Int = pricingAndAvailability?.availableQuantity ?: 0
+    override val primaryPhoto get() = Photo(photo?.name, photo?.thumbnail, photo?.fullSize)
+    override val minimumQuantity: Int get() = pricingAndAvailability?.minimumQuantity ?: 0
+    override val availableQuantity: Int get() = pricingAndAvailability?.availableQuantity ?: 0
 
     /**
      * copy() alone is shallow. Each nested value is replaced by its own deepCopy so the result

@@ -2,6 +2,7 @@ package com.galvebex.mobile.data.domain.product
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.galvebex.mobile.data.contracts.DeepCopy
 import com.galvebex.mobile.data.domain.Extra
@@ -40,9 +41,9 @@ data class TariffStatus(val id: TariffId,
             with(p) {
               // Reads must stay in the same order as writeToParcel.
               return TariffStatus(
-                  TariffId.CREATOR.createFromParcel(p),
+                  parcelableCreator<TariffId>().createFromParcel(p),
                   readString(),
-                  if (0 == readInt()) null else Extra.CREATOR.createFromParcel(p))
+                  if (0 == readInt()) null else parcelableCreator<Extra>().createFromParcel(p))
             }
           }
 

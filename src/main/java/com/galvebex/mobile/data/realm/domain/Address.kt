@@ -73,13 +73,13 @@ open class Address(
         get() = country?.flags?.isDomestic == true
 
     val isUnitedStates: Boolean
-        get() = country?.isUnitedStates() == true
+        get() = country?.isUnitedStates == true
 
     val isCanada: Boolean
-        get() = country?.isCanada() == true
+        get() = country?.isCanada == true
 
     val isJapan: Boolean
-        get() = country?.isJapan() == true
+        get() = country?.isJapan == true
 
     val countryName: String
         get() = country?.name ?: ""

@@ -74,7 +74,7 @@ open class Country : RealmObject, CascadingDelete {
     override fun toString(): String {
         // Shows the name when set, otherwise the upper-cased code, e.g. "us" gives "US"; both null
         // gives "".
-        return if (!name.isNullOrEmpty()) name!! else iso?.toUpperCase() ?: ""
+        return if (!name.isNullOrEmpty()) name!! else iso?.uppercase() ?: ""
     }
 
     /**

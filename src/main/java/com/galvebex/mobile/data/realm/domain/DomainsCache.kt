@@ -10,7 +10,7 @@ open class DomainsCache @Deprecated("") constructor() : RealmObject() {
 
     var domains: RealmList<Domain> = RealmList()
 
-    fun isStale(): Boolean {
+    val isStale: Boolean get() {
         // Stale when never updated or when the last update is more than 24 hours older than the
         // device clock.
         return lastUpdated == null || (Date().time - lastUpdated!!.time) > STALE_INTERVAL_MS

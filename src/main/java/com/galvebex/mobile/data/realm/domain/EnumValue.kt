@@ -7,8 +7,8 @@ import com.galvebex.mobile.data.realm.CascadingDelete
 import io.realm.RealmObject
 
 open class EnumValue : RealmObject, Parcelable, IEnumValue, CascadingDelete {
-    private var key: String? = null
-    private var name: String? = null
+    override var key: String? = null
+    override var name: String? = null
 
     constructor() : this(null, null)
 
@@ -16,24 +16,8 @@ open class EnumValue : RealmObject, Parcelable, IEnumValue, CascadingDelete {
         deleteFromRealm()
     }
 
-    constructor(key: String?, name: String?) {
+    constructor(key: String?, name: String? = null) {
         this.key = key
-        this.name = name
-    }
-
-    override fun getKey(): String? {
-        return key
-    }
-
-    fun setKey(key: String) {
-        this.key = key
-    }
-
-    override fun getName(): String? {
-        return name
-    }
-
-    fun setName(name: String) {
         this.name = name
     }
 
@@ -44,12 +28,12 @@ open class EnumValue : RealmObject, Parcelable, IEnumValue, CascadingDelete {
         if (this === other) return true
         if (other == null || javaClass != other.javaClass) return false
         val enumValue = other as EnumValue
-        return if (getKey() != null) getKey() == enumValue.getKey() else enumValue.getKey() == null
+        return if (key != null) key == enumValue.key else enumValue.key == null
     }
 
     override fun hashCode(): Int {
         // A null key hashes to 0, which matches equals.
-        return if (getKey() != null) getKey().hashCode() else 0
+        return key?.hashCode() ?: 0
     }
 
     override fun toString(): String {
@@ -101,7 +85,7 @@ open class EnumValue : RealmObject, Parcelable, IEnumValue, CascadingDelete {
         val SubmittedStatus = EnumValue("Submitted", "")
 
         val VoidedOrCancelled = EnumValue("VoidedOrCancelled", "")
-        val StandardShipType = EnumValue("Standard", "")
-        val SingleShipType = EnumValue("Single", "")
+        val standardShipType = EnumValue("Standard", "")
+        val singleShipType = EnumValue("Single", "")
     }
 }

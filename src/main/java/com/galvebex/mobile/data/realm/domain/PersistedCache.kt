@@ -1,12 +1,12 @@
 package com.galvebex.mobile.data.realm.domain
 
 /**
- * Both getData and updateWith allow null data.
+ * data is never null; an empty cache holds empty data.
  */
 interface PersistedCache<T> {
     fun isStale(): Boolean
-    fun getData(): T?
-    fun updateWith(data: T?)
+    val data: T
+    fun updateWith(data: T)
     fun clear()
     fun invalidate()
 }

@@ -54,7 +54,7 @@ open class BottomSheetComponent(@LayoutRes val layoutId: Int, override val paren
         if (show) {
             // On phones in landscape the sheet opens fully expanded; this takes effect only after
             // attach has set behavior.
-            if (!component.app().isTablet() && !isPortrait(resources)) {
+            if (!component.app().isTablet() && !resources.isPortrait()) {
                 behavior?.state = BottomSheetBehavior.STATE_EXPANDED
             }
             dialog.show()

@@ -49,7 +49,7 @@ class BackorderSection(
     fun onBackorderTypeUpdated(l: (EnumValue) -> Unit) = apply { onTypeUpdated = l }
 
     override fun loading(loading: Boolean) {
-        visible(vLoading, loading)
+        vLoading.visible(loading)
     }
 
     fun populate(shipping: Shipping?, shippingMethodsAvailable: Boolean) {
@@ -73,7 +73,7 @@ class BackorderSection(
         methodComplete() || selectedTypeKey == EnumValue.Values.singleShipType.key
 
     private fun methodComplete(): Boolean =
-        shipping?.backorderSummary?.method?.isComplete() ?: false
+        shipping?.backorderSummary?.method?.isComplete ?: false
 
     private fun setUpShipTypes(shipping: Shipping?) {
         // Replaces the standard-type default on every populate. With no shipment type or no

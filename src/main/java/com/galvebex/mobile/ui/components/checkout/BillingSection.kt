@@ -52,7 +52,7 @@ class BillingSection(viewGroup: ViewGroup, component: ActivityComponent)
     }
 
     override fun loading(loading: Boolean) {
-        visible(vLoading, loading)
+        vLoading.visible(loading)
     }
 
     fun populate(
@@ -77,19 +77,19 @@ class BillingSection(viewGroup: ViewGroup, component: ActivityComponent)
             if (cardDigits != null) setPaymentName(cardDigits, true)
 
             when {
-                payment.isAmericanExpress() -> vCardLogo.setImageResource(R.drawable.amex)
-                payment.isVisa() -> vCardLogo.setImageResource(R.drawable.visa)
-                payment.isMaster() -> vCardLogo.setImageResource(R.drawable.mastercard)
-                payment.isDiscover() -> vCardLogo.setImageResource(R.drawable.discover)
-                payment.isPaypal() -> {
+                payment.isAmericanExpress -> vCardLogo.setImageResource(R.drawable.amex)
+                payment.isVisa -> vCardLogo.setImageResource(R.drawable.visa)
+                payment.isMaster -> vCardLogo.setImageResource(R.drawable.mastercard)
+                payment.isDiscover -> vCardLogo.setImageResource(R.drawable.discover)
+                payment.isPaypal -> {
                     vCardLogo.setImageResource(R.drawable.paypal)
                     payment.name?.let { setPaymentName(it, false) }
                 }
-                payment.isGooglePay() -> {
+                payment.isGooglePay -> {
                     vCardLogo.setImageResource(R.drawable.gpay_acceptance_mark_800)
                     payment.name?.let { setPaymentName(it, false) }
                 }
-                payment.isApplePay() -> {
+                payment.isApplePay -> {
                     vCardLogo.setImageResource(R.drawable.ic_apple_pay_mark)
                     payment.name?.let { setPaymentName(it, false) }
                 }
@@ -118,7 +118,7 @@ class BillingSection(viewGroup: ViewGroup, component: ActivityComponent)
     private fun addressComplete(): Boolean {
         // When the billing address is not required, the section counts as complete without one.
         // With no billing at all it is incomplete.
-        if(billing?.isBillingAddressRequired() == false) return true
+        if(billing?.isBillingAddressRequired == false) return true
         return billing?.address?.isComplete(false, false, false) ?: false
     }
 

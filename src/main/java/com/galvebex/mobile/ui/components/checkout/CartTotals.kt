@@ -2,6 +2,7 @@ package com.galvebex.mobile.ui.components.checkout
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatCheckBox
@@ -97,16 +98,16 @@ class CartTotals(
      * Content and the bar swap, so content stays hidden until populate ends loading.
      */
     override fun loading(loading: Boolean) {
-        visible(vHorizontalLoading, loading)
-        visible(vContent, !loading)
+        vHorizontalLoading.visible(loading)
+        vContent.visible(!loading)
     }
 
     /**
      * Only the final total is hidden, leaving the other lines readable while the overlay shows.
      */
     fun overlayLoading(loading: Boolean) {
-        visible(vFinalSubtotalValue, !loading)
-        visible(vOverlayLoading, loading)
+        vFinalSubtotalValue.visible(!loading)
+        vOverlayLoading.visible(loading)
     }
 
     override fun isComplete(): Boolean = true
@@ -135,7 +136,7 @@ class CartTotals(
         val price = product.extendedPrice
 
         val view = inflater.inflate(R.layout.row_product, container, false).apply {
-            loadFromWeb(findViewById(R.id.vImage), imageUrl)
+            findViewById<ImageView>(R.id.vImage).loadFromWeb(imageUrl)
             findViewById<TextView>(R.id.vProductNumber).text = partNumber
             findViewById<TextView>(R.id.vQuantity).text = quantity
             findViewById<TextView>(R.id.vTotalPrice).text = price

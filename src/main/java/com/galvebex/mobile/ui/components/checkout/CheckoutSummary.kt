@@ -31,7 +31,7 @@ class CheckoutSummary(viewGroup: ViewGroup, component: ActivityComponent, val re
     private val vSubmit: View = getView(R.id.vSubmit)
     private val vSubmitText: TextView = getView(R.id.vSubmitText)
 
-    private val cartTotals: CartTotals = CartTotals(vContent, getActivity().component, readOnly)
+    private val cartTotals: CartTotals = CartTotals(vContent, activity.component, readOnly)
 
     init {
         component.inject(this)
@@ -43,11 +43,11 @@ class CheckoutSummary(viewGroup: ViewGroup, component: ActivityComponent, val re
         vSubmitSection.visibility = if (readOnly) View.GONE else View.VISIBLE
 
         vTerms.setOnClickListener {
-            getActivity().startTermsAndConditions()
+            activity.startTermsAndConditions()
         }
 
         vPrivacyStatement.setOnClickListener {
-            getActivity().startPrivacyStatement()
+            activity.startPrivacyStatement()
         }
     }
 
@@ -74,7 +74,7 @@ class CheckoutSummary(viewGroup: ViewGroup, component: ActivityComponent, val re
                     l()
                 } else {
                     // Incomplete totals leave the button enabled and only warn.
-                    getActivity().toastWarning(R.string.PleaseAcceptTerms)
+                    activity.toastWarning(R.string.PleaseAcceptTerms)
                 }
             }
         }

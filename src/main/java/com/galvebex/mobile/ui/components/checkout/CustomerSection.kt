@@ -167,8 +167,7 @@ class CustomerSection(viewGroup: ViewGroup, component: ActivityComponent, isGues
         this.listener = listener
     }
 
-    override val isComplete: Boolean
-        get() = isOrderInfoComplete && isContactComplete
+    override fun isComplete(): Boolean = isOrderInfoComplete && isContactComplete
 
     /**
      * False when billing or orderType is null. Because && groups before ||, a required but blank

@@ -95,8 +95,7 @@ class EditOrderInfo(viewGroup: ViewGroup, component: ActivityComponent) :
         return this
     }
 
-    override val isComplete: Boolean
-        get() = complete
+    override fun isComplete(): Boolean = complete
 
     fun setStatus(isComplete: Boolean): EditOrderInfo {
         vStatus.setImageResource(if (isComplete) R.drawable.ic_done_green_700_24dp else R.drawable.ic_error_red_600_24dp)

@@ -57,7 +57,7 @@ class ExportSection(viewGroup: ViewGroup, component: ActivityComponent)
 
     override fun loading(loading: Boolean) {
         // Only the spinner toggles; the content stays visible underneath.
-        visible(vLoading, loading)
+        vLoading.visible(loading)
     }
 
     override fun isComplete(): Boolean = complete

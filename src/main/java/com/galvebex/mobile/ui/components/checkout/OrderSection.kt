@@ -118,6 +118,6 @@ class OrderSection(viewGroup: ViewGroup
     }
 
     fun isOrderTypeEmpty(): Boolean{
-        return orderInfo.getCustomerType().isEmpty()
+        return orderInfo.customerType.isEmpty()
     }
 }

@@ -69,8 +69,8 @@ class OrderSubmission(viewGroup: ViewGroup,
 
     // Spinner and content are never shown together.
     override fun loading(loading: Boolean) {
-        visible(vLoading, loading)
-        visible(vContent, !loading)
+        vLoading.visible(loading)
+        vContent.visible(!loading)
     }
 
     // Accepting the terms is the only requirement.

@@ -25,10 +25,10 @@ class PaymentOptions(
 
     private val vAddCredit = getView(R.id.vAddCreditCardCard) as CardView
     private val vAddPayPal = getView(R.id.vAddPayPalCard) as CardView
-    private val vGooglePayButton = getView(R.id.vGooglePayButtonLayout)
+    private val vGooglePayButton = getView<View>(R.id.vGooglePayButtonLayout)
     private val vPaymentError = getView(R.id.vPaymentError) as TextView
     private val vRadios = getView(R.id.vRadios) as ViewGroup
-    private val vAmexDetails = getView(R.id.vAmexDetails)
+    private val vAmexDetails = getView<View>(R.id.vAmexDetails)
     private val vAmexRefNum = getView(R.id.vAmexRefNum) as EditText
     private val vAmexDesc1 = getView(R.id.vAmexDesc1) as EditText
     private val vAmexDesc2 = getView(R.id.vAmexDesc2) as EditText
@@ -198,7 +198,7 @@ class PaymentOptions(
         // Every row is inflated from the same layout, so each radio needs its own id. select()
         // checks the radio whose id matches the tapped row's. With shared ids, every row would be
         // checked.
-        assignNewViewId(radio(v))
+        radio(v).assignNewViewId()
         v.findViewById<TextView>(R.id.vCardNameAndEndingDigit).text = method.name
         v.tag = method
         group.addView(v)

@@ -36,8 +36,8 @@ class ShippingSection(
     private var vContent: ViewGroup = getView(R.id.vContent)
     private var vLoading: View = getView(R.id.vShippingLoading)
 
-    private val editAddress = ShippingAddressEditSection(vContent, getActivity().component)
-    private val editMethod = ShipMethodEditSection(vContent, getActivity().component)
+    private val editAddress = ShippingAddressEditSection(vContent, activity.component)
+    private val editMethod = ShipMethodEditSection(vContent, activity.component)
 
     private var shippingAddress : Address? = null
     private var shippingMethod: ShippingMethod? = null
@@ -160,7 +160,7 @@ class ShippingSection(
     }
 
     private fun methodComplete(): Boolean =
-            shippingMethod?.isComplete() ?: false
+            shippingMethod?.isComplete ?: false
 
     /**
      * The shipper account never blocks completion.
@@ -172,7 +172,7 @@ class ShippingSection(
     interface Listener {
         fun defaultMethodsFound(logisticalOrder: Map<String, LogisticalOrders?>)
         fun noShipAddressFound ()
-        fun updateMethod(logisticalOrder: LogisticalOrders?)
+        fun updateMethod(logisticalOrder: LogisticalOrders)
     }
 
 }

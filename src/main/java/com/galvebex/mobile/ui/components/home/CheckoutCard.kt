@@ -48,9 +48,9 @@ class CheckoutCard(root: ViewGroup, component: ActivityComponent) :
 
     init {
         component.inject(this)
-        dateFormat = android.text.format.DateFormat.getDateFormat(getActivity())
+        dateFormat = android.text.format.DateFormat.getDateFormat(activity)
 
-        val manager = LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false)
+        val manager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
 
         adapter = component.productPreviewAdapter()
                 .onItemClick { cart?.let(this::startCartIntent) }
@@ -71,13 +71,13 @@ class CheckoutCard(root: ViewGroup, component: ActivityComponent) :
     private fun startCheckout() {
         // No-op before populate().
         cart?.let {
-            val intent = Intent(getActivity(), CheckoutActivity::class.java).apply{
+            val intent = Intent(activity, CheckoutActivity::class.java).apply{
                 // Ids that are not numeric become 0, e.g. "A12" → 0.
                 this.putExtra("EXTRA_CART_WEB_ID", it.webId.toIntOrNull() ?: 0)
                 this.putExtra("EXTRA_CART_ACCESS_ID", it.accessId.toIntOrNull() ?: 0)
                 this.putExtra("EXTRA_ARG_CART", cart)
             }
-            getActivity().startActivity(intent)
+            activity.startActivity(intent)
         }
     }
 
@@ -100,10 +100,10 @@ class CheckoutCard(root: ViewGroup, component: ActivityComponent) :
         // Null or blank names show the "Unnamed" placeholder in gray rather than an empty field.
         if (cart.name.isNullOrBlank()) {
             vName.setText(R.string.Unnamed)
-            vName.setTextColor(getColorWithContext(vName.resources, R.color.gray400, vName.context))
+            vName.setTextColor(vName.resources.getColorWithContext(R.color.gray400, vName.context))
         } else {
             vName.text = cart.name
-            vName.setTextColor(getColorWithContext(vName.resources, R.color.textPrimary, vName.context))
+            vName.setTextColor(vName.resources.getColorWithContext(R.color.textPrimary, vName.context))
         }
 
         vLastModified.text = TimeFormatUtils.getTimeAge(resources, cart.modifiedOn.toLegacyDate().time)
@@ -118,9 +118,9 @@ class CheckoutCard(root: ViewGroup, component: ActivityComponent) :
     }
 
     private fun startCartIntent(cart: Cart) {
-        val intent = Intent(getActivity(), CartActivity::class.java).apply{
+        val intent = Intent(activity, CartActivity::class.java).apply{
             this.putExtra("EXTRA_CART_QUERY", CartQuery(cart))
         }
-        getActivity().startActivity(intent)
+        activity.startActivity(intent)
     }
 }

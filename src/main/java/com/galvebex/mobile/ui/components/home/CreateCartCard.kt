@@ -60,11 +60,11 @@ class CreateCartCard(root: ViewGroup, component: ActivityComponent)
     private fun getProductRequests(): List<UserProductRequest> {
         // Every child of the container is taken to be a row built by addRow. An empty or
         // non-numeric quantity becomes 0, so the build filter drops that row.
-        return vContainer.children.map { it as ViewGroup }.map { group ->
+        return vContainer.children().map { it as ViewGroup }.map { group ->
             UserProductRequest(
-                    numberView(group).text.toString(),
-                    quantityView(group).text.toString().toIntOrNull() ?: 0,
-                    custRefView(group).text.toString()
+                    group.numberView().text.toString(),
+                    group.quantityView().text.toString().toIntOrNull() ?: 0,
+                    group.custRefView().text.toString()
             )
         }
     }

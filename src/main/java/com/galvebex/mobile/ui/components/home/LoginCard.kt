@@ -23,7 +23,7 @@ class LoginCard(root: ViewGroup, component: ActivityComponent)
             activity.startLoginActivity()
         }
         vRegisterButton.setOnClickListener {
-            startRegistrationEvent(activity)
+            activity.startRegistrationEvent()
         }
     }
 

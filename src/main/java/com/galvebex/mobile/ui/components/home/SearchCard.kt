@@ -35,9 +35,9 @@ class SearchCard(root: ViewGroup, component: ActivityComponent) : UiComponent(R.
     lateinit var gson: Gson
 
     private val vContent = getView(R.id.content) as ViewGroup
-    private val vLoading = getView(R.id.loading)
+    private val vLoading = getView<View>(R.id.loading)
     private val vErrorMsg = getView(R.id.error_message) as TextView
-    private val vHeader = getView(R.id.header)
+    private val vHeader = getView<View>(R.id.header)
     private val vCategories = getView(R.id.categories) as ViewGroup
 
     init {
@@ -125,7 +125,7 @@ class SearchCard(root: ViewGroup, component: ActivityComponent) : UiComponent(R.
 
         view.findViewById<ImageView>(R.id.vCategoryImage).visibility = View.GONE
         // toUpperCase() uses the device's default locale.
-        itemTitle.text = parent.resources.getString(R.string.view_all).toUpperCase()
+        itemTitle.text = parent.resources.getString(R.string.view_all).uppercase()
         itemTitle.setTextColor(ContextCompat.getColor(activity, R.color.dk_blue))
         itemTitle.setTextSize(16f)
         itemTitle.textAlignment = View.TEXT_ALIGNMENT_CENTER

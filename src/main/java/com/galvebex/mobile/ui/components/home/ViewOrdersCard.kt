@@ -102,7 +102,7 @@ class ViewOrdersCard(root: ViewGroup, component: ActivityComponent) :
      * Counts built sections, which equals the number of orders after setOrders.
      */
     val orderCount
-        get() = components.size
+        get() = components.size()
 
     /**
      * A null order, summary or date counts as 0, so such orders sort last.

@@ -171,7 +171,7 @@ class ListEditDialog(private val fragment: DkFragment, private var myListService
 			fragment.launch {
 				try {
 					withContext(Dispatchers.IO) {
-						awaitResponse(myListService.deleteTag(listId, tag.encodedForUrl()), fragment.errorHandler)
+						myListService.deleteTag(listId, tag.encodedForUrl()).awaitResponse(fragment.errorHandler)
 					}
 				} catch (e: Exception) {
 					withContext(Dispatchers.Main) {

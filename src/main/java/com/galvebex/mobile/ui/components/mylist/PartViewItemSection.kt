@@ -321,7 +321,7 @@ class PartViewItemSection(
 
         // A plain row shows only detailValue. addRowInput turns the input box back on.
         row.findViewById<EditText>(R.id.vInputBox).visibility = View.GONE
-        setAlternatingWhiteGray(row, activity, vContainer.childCount)
+        row.setAlternatingWhiteGray(activity, vContainer.childCount)
         return row
     }
 

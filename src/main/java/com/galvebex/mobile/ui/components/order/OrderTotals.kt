@@ -108,7 +108,7 @@ class OrderTotals(viewGroup: ViewGroup, component: ActivityComponent)
 
     private fun addProductRow(parent: ViewGroup, product: OrderProduct) {
         // Format
-        val locale = GalveBexApp.getAppComponent().locale()
+        val locale = GalveBexApp.appComponent.locale()
         val image = product.primaryPhoto?.thumbnailUrl
         val productNumber = product.galvebexProductNumber
         // Uses the app locale, e.g. 1000 shows as "1,000" in an English locale.

@@ -55,8 +55,8 @@ class MarketplaceOffer(viewGroup : ViewGroup, component : ActivityComponent) : U
 
     override fun loading(loading : Boolean) {
         // Content and spinner are always set opposite, so exactly one of them is visible.
-        visible(vContent, !loading)
-        visible(vLoading, loading)
+        vContent.visible(!loading)
+        vLoading.visible(loading)
     }
 
     fun populate(offer : Offer) : MarketplaceOffer {
@@ -65,7 +65,7 @@ class MarketplaceOffer(viewGroup : ViewGroup, component : ActivityComponent) : U
         setWebButton(vViewSupplierBtn, offer.sellerUrl)
         // The join between the two links shows only when both URLs exist; either one alone hides
         // it.
-        visible(vRateAndPolicyJoin, offer.returnPolicyUrl != null && offer.shippingRatesUrl != null)
+        vRateAndPolicyJoin.visible(offer.returnPolicyUrl != null && offer.shippingRatesUrl != null)
 
         val nf          = numberFormat
         // Missing pricing data shows as 0 in stock instead of failing.
@@ -91,7 +91,7 @@ class MarketplaceOffer(viewGroup : ViewGroup, component : ActivityComponent) : U
     }
 
     private fun setExpanded(expand : Boolean) {
-        visible(vMoreInfo, expand)
+        vMoreInfo.visible(expand)
         vCollapseExpand.setImageResource(R.drawable.ic_baseline_expand_more_24)
 
     }
@@ -101,7 +101,7 @@ class MarketplaceOffer(viewGroup : ViewGroup, component : ActivityComponent) : U
      * listener set by an earlier populate.
      */
     private fun setWebButton(view : View, url : String?) {
-        visible(view, url != null)
+        view.visible(url != null)
         view.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v : View?) {
                 url?.let { activity.startWebIntent(it) }

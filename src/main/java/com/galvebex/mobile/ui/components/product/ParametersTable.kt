@@ -51,11 +51,11 @@ class ParametersTable(viewGroup: ViewGroup, component: ActivityComponent, search
         val attributesIndex = vContainer.indexOfChild(vAttributesHeader)
         searchTable.onItemChecked {
                     // Sync the check-all box without triggering its own listener
-                    if (searchTable.allAreChecked xor vCheckAll.isChecked == true) {
+                    if (searchTable.getAllAreChecked() xor vCheckAll.isChecked == true) {
                         // Without the flag, a row uncheck that clears the box would run
                         // checkAll(false) and uncheck every row.
                         disableCheckAllListener = true
-                        vCheckAll.isChecked = searchTable.allAreChecked == true
+                        vCheckAll.isChecked = searchTable.getAllAreChecked() == true
                         disableCheckAllListener = false
                     }
                 }
@@ -76,11 +76,11 @@ class ParametersTable(viewGroup: ViewGroup, component: ActivityComponent, search
         vSearchButton.setOnClickListener {
             // Checked indices map back to list positions, which holds because rows are added in
             // list order.
-            val checkedCategories = categoriesTable.checkedIndices
+            val checkedCategories = categoriesTable.getCheckedIndices()
             val selectedCategories = categories.filterIndexed { index, _ ->
                 checkedCategories.contains(index)
             }
-            val checkedParams = searchTable.checkedIndices
+            val checkedParams = searchTable.getCheckedIndices()
             val selectedParams = parameters.filterIndexed { index, _ ->
                 checkedParams.contains(index)
             }

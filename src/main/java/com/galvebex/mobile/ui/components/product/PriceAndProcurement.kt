@@ -38,14 +38,14 @@ class PriceAndProcurement(
         vInStock.text = resources.getString(R.string.s_InStock, numberFormat.format(state.inStock))
         
         // Shown only for a positive count. The text below is still set while the line is hidden.
-        visible(vInStockOtherSupplier, state.inStockOtherSellers > 0)
+        vInStockOtherSupplier.visible(state.inStockOtherSellers > 0)
         vInStockOtherSupplier.text = resources.getString(R.string.s_InStockFromOtherSuppliers, numberFormat.format(state.inStockOtherSellers))
         
         // Always hidden here, whatever orderByForSameDayDelivery holds.
-        visible(vOrderByDateSection, false)
+        vOrderByDateSection.visible(false)
         
         // Shown only when sellerName is neither null nor blank.
-        visible(vShippedBySellerSection, !state.sellerName.isNullOrBlank())
+        vShippedBySellerSection.visible(!state.sellerName.isNullOrBlank())
         
         // The seller name is wrapped in <b> and parsed as HTML, so it renders bold inside the
         // translated sentence.
@@ -54,11 +54,11 @@ class PriceAndProcurement(
         setWebButton(vReturnPolicyBtn, state.returnPolicyUrl)
 
         // The joining text between the two buttons makes sense only when both of them are visible.
-        visible(vRateAndPolicyJoin, state.returnPolicyUrl != null && state.shippingRatesUrl != null)
+        vRateAndPolicyJoin.visible(state.returnPolicyUrl != null && state.shippingRatesUrl != null)
     }
 
     private fun setWebButton(button: View, url: String?) {
-        visible(button, url != null)
+        button.visible(url != null)
         // The listener is attached even when url is null, so the null check guards any click on
         // the hidden button.
         button.setOnClickListener {

@@ -32,7 +32,7 @@ class PriceBreakTable(
     private val vDiscountNotice = getView(R.id.vDiscountNotice) as TextView
 
     override fun loading(loading: Boolean) {
-        visible(vLoadingOverlay, loading)
+        vLoadingOverlay.visible(loading)
     }
 
     init {
@@ -71,7 +71,7 @@ class PriceBreakTable(
             }
         }
 
-        visible(vDiscountNotice, state.discounted.isNotEmpty())
+        vDiscountNotice.visible(state.discounted.isNotEmpty())
     }
 
     private fun ViewGroup.addPriceTierRow(tier: PriceTier, discounted: Boolean) {

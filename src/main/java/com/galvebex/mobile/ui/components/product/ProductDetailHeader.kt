@@ -26,20 +26,20 @@ class ProductDetailHeader(viewGroup: ViewGroup, component: ActivityComponent)
 	: UiComponent(R.layout.c_product_detail_header, viewGroup, component) {
 
 	private val vMediaContainer = getView(R.id.vMediaContainer) as ViewGroup
-	private val vPictureScroll = getView(R.id.vPicturesScroll)
+	private val vPictureScroll = getView<View>(R.id.vPicturesScroll)
 	private val vAlertContainer = getView(R.id.vAlertContainer) as ViewGroup
 	private val vManufacturerNumber = getView(R.id.vManufacturerNumber) as TextView
 	private val vShareButton = getView(R.id.vShareButton) as ImageView
 	private val vManufacturerLink = getView(R.id.vManufacturerLink) as TextView
 	private val vExtendedDescription = getView(R.id.vExtendedDescription) as TextView
 
-	private val vGalveBexProductNumberRow = getView(R.id.vGalveBexProductNumberRow)
+	private val vGalveBexProductNumberRow = getView<View>(R.id.vGalveBexProductNumberRow)
 	private val vGalveBexProductNumber = getView(R.id.vGalveBexProductNumber) as TextView
-	private val vSupplierRow = getView(R.id.vSupplierRow)
+	private val vSupplierRow = getView<View>(R.id.vSupplierRow)
 	private val vSupplier = getView(R.id.vSupplier) as TextView
-	private val vDescriptionRow = getView(R.id.vDescriptionRow)
+	private val vDescriptionRow = getView<View>(R.id.vDescriptionRow)
 	private val vDescription = getView(R.id.vDescription) as TextView
-	private val vFactoryLeadTimeRow = getView(R.id.vFactoryLeadTimeRow)
+	private val vFactoryLeadTimeRow = getView<View>(R.id.vFactoryLeadTimeRow)
 	private val vFactoryLeadTime = getView(R.id.vFactoryLeadTime) as TextView
 
 	private var summary: BaseProduct? = null
@@ -134,7 +134,7 @@ class ProductDetailHeader(viewGroup: ViewGroup, component: ActivityComponent)
 	 */
 	private fun addMessage(message: String,
 						   @DrawableRes icon: Int = R.drawable.ic_baseline_info_24,
-						   onClick: (() -> Unit)? = null): ProductDetailHeader = addLayout(vAlertContainer, R.layout.product_detail_alert).apply layoutScope@ {
+						   onClick: (() -> Unit)? = null): ProductDetailHeader = vAlertContainer.addLayout<View>(R.layout.product_detail_alert).apply layoutScope@ {
 		findViewById<TextView>(R.id.vDetailedMessage).text = message
 		findViewById<ImageView>(R.id.vIcon).setImageResource(icon)
 		findViewById<View>(R.id.vMore).visible(onClick != null)
@@ -154,7 +154,7 @@ class ProductDetailHeader(viewGroup: ViewGroup, component: ActivityComponent)
 	 * isVideo only picks the wrapper layout. Both wrappers load mediaUrl, which may be null, into
 	 * their image view.
 	 */
-	private fun addMedia(container: ViewGroup, mediaUrl: String?, isVideo: Boolean) = addLayout(container,
+	private fun addMedia(container: ViewGroup, mediaUrl: String?, isVideo: Boolean) = container.addLayout<View>(
 			when (isVideo) {
 				true -> R.layout.video_preview_wrapper
 				false -> R.layout.picture_preview_wrapper

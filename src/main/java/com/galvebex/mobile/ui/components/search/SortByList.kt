@@ -49,7 +49,7 @@ class SortByList(
             onSortSelect?.let {
                 // The selection is read after clear(), so the callback gets whatever the adapter
                 // still reports as selected, possibly null.
-                val selected = adapter.getSelected()
+                val selected = adapter.selected
                 selected?.active = true
                 it.invoke(selected)
             }

@@ -41,7 +41,7 @@ class CartSyncInputFragment : DkFragment(), CartSyncAdapter.Listener {
      * so each position maps to the customer shown at that row.
      */
     private val customersObserver = Observer<List<Customer>> { customers ->
-        val isGuestUser = dkActivity.session.isGuest
+        val isGuestUser = dkActivity.session.isGuest()
 
         vMigrateMessage.setText(if (customers.isNotEmpty()) R.string.MigrateCartsToCustomer else R.string.MigrateCartsAsGuest)
 

@@ -76,7 +76,7 @@ class CartSyncIntroFragment : DkFragment() {
     override fun onResume() {
         super.onResume()
 
-        if (!dkActivity.session.isGuest) {
+        if (!dkActivity.session.isGuest()) {
             vIntroText?.setText(R.string.CartMigIntro)
             vSecondaryButton?.visibility = View.GONE
             vPrimaryButton?.visibility = View.VISIBLE
@@ -93,7 +93,7 @@ class CartSyncIntroFragment : DkFragment() {
     @OnClick(R.id.primary_button)
     fun onClickPrimaryButton() {
         // Guest status is read again at click time rather than taken from the last resume.
-        if (!dkActivity.session.isGuest) {
+        if (!dkActivity.session.isGuest()) {
             listener?.introNext()
         } else {
             listener?.introLoginRequest()

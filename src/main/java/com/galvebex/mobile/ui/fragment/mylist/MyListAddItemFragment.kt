@@ -184,7 +184,7 @@ class MyListAddItemFragment : DkFragment(), LoadComponent {
         }
         dkActivity.apply {
             // An unregistered session cannot use lists, so the screen shows an error and closes.
-            if (!session.isRegistered) {
+            if (!session.isRegistered()) {
                 this.toastError(R.string.ErrorDefault)
                 this.finish()
             }

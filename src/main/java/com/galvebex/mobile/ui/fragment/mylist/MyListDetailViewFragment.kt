@@ -78,7 +78,7 @@ class MyListDetailViewFragment : DkFragment(), MyListDetailViewAdapter.Listener,
                 // item list.
                 listener?.addListToCart(
                     listId,
-                    adapter?.invalidCount ?: 0,
+                    adapter?.getInvalidCount() ?: 0,
                     getAssembliesInput(),
                     adapter?.getEligibleCartItems() ?: arrayListOf()
                 )
@@ -108,7 +108,7 @@ class MyListDetailViewFragment : DkFragment(), MyListDetailViewAdapter.Listener,
 
             // The close button hides the banner only until the next refresh, which shows it again
             // while invalidCount stays above zero.
-            if (adapter.invalidCount > 0) {
+            if (adapter.getInvalidCount() > 0) {
                 requireView().findViewById<LinearLayout>(R.id.vErrorMessage).visibility = View.VISIBLE
                 requireView().findViewById<TextView>(R.id.vErrorMessageText).text = resources.getString(R.string.qty_error_attention)
                 requireView().findViewById<ImageView>(R.id.vCloseErrorMessage).setOnClickListener { requireView().findViewById<LinearLayout>(R.id.vErrorMessage).visibility = View.GONE }
@@ -207,7 +207,7 @@ class MyListDetailViewFragment : DkFragment(), MyListDetailViewAdapter.Listener,
         listener = dkActivity as Listener
 
         // Go back, user is not authorized on this page
-        if (!dkActivity.session.isRegistered) {
+        if (!dkActivity.session.isRegistered()) {
             dkActivity.toastError(R.string.ErrorDefault)
             dkActivity.finish()
         }
@@ -217,7 +217,7 @@ class MyListDetailViewFragment : DkFragment(), MyListDetailViewAdapter.Listener,
         viewModel = ViewModelProviders.of(this, factory).get(MyListDetailViewModel::class.java)
 
         // Observe list item changes
-        viewModel.getListItems().observe(viewLifecycleOwner, Observer {
+        viewModel.listItems.observe(viewLifecycleOwner, Observer {
             // The refresh indicator follows the resource state. Any non-loading result clears it.
             loading(it is Resource.Loading)
             if (it is Resource.Success) {

@@ -167,7 +167,7 @@ class MyListsFragment : DkFragment(), MyListCatalogAdapter.Listener, LoadCompone
                 try {
                     withContext(Dispatchers.IO) {
                         // Unlike create and load, any Exception counts as a failed delete.
-                        awaitResponse(myListService.deleteList(listId))
+                        myListService.deleteList(listId).awaitResponse()
                     }
                 } catch (e: Exception) {
                     isError = true

@@ -149,8 +149,7 @@ class MylistPartViewFragment : DkFragment(), OnBackFragment, PartViewItemSection
         loading(true)
         launch {
             val deleteAlternateForItem = withContext(Dispatchers.IO) {
-                awaitResponse(
-                        myListService.deleteAlternateForItem(listId, itemId, productId),
+                myListService.deleteAlternateForItem(listId, itemId, productId).awaitResponse(
                         errorHandler
                 )
             }
@@ -302,8 +301,7 @@ class MylistPartViewFragment : DkFragment(), OnBackFragment, PartViewItemSection
         listId?.let {
             launch {
                 val deleteItem = withContext(Dispatchers.IO) {
-                    awaitResponse(
-                            myListService.deleteItem(it, itemId),
+                    myListService.deleteItem(it, itemId).awaitResponse(
                             errorHandler
                     )
                 }
@@ -351,9 +349,9 @@ class MylistPartViewFragment : DkFragment(), OnBackFragment, PartViewItemSection
      */
     fun error(message: String?) {
         vErrorMsg.text = message
-        visible(vErrorMsg, true)
-        visible(vColumn1, false)
-        visible(vLoadingContainer, false)
+        vErrorMsg.visible(true)
+        vColumn1.visible(false)
+        vLoadingContainer.visible(false)
     }
 
     override fun loading(loading: Boolean) {

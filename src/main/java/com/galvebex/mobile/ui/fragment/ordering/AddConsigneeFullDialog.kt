@@ -108,7 +108,7 @@ class AddConsigneeFullDialog : DkDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         super.onCreate(savedInstanceState)
 
-        getComponent().inject(this)
+        component.inject(this)
 
         // Converts 6dp to pixels for the enabled spinner cards. For example, at density 2.0 this
         // gives 12px. The value lives in the companion, so every instance shares it.

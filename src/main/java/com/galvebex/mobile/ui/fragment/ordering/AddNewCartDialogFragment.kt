@@ -52,7 +52,7 @@ class AddNewCartDialogFragment : DkDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(R.layout.frag_add_new_cart_dialog, container, false).inflateLayout()
+        return inflateLayout(inflater.inflate(R.layout.frag_add_new_cart_dialog, container, false))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -81,7 +81,7 @@ class AddNewCartDialogFragment : DkDialogFragment() {
         super.onActivityCreated(savedInstanceState)
         // The name field is shown only for registered sessions. For other sessions the empty
         // field's text is still sent.
-        requireView().findViewById<EditText>(R.id.vName).visible(dkActivity.session.isRegistered)
+        requireView().findViewById<EditText>(R.id.vName).visible(dkActivity.session.isRegistered())
     }
 
     private fun addCart(cartName: String) {

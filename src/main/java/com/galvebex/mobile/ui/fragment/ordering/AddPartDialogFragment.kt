@@ -46,7 +46,7 @@ class AddPartDialogFragment : DkDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(R.layout.frag_add_part_dialog, container, false).inflateLayout()
+        return inflateLayout(inflater.inflate(R.layout.frag_add_part_dialog, container, false))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -92,6 +92,7 @@ class AddPartDialogFragment : DkDialogFragment() {
                 listener?.partAdded(it.data)
                 dismiss()
             }
+            else -> {}
         }
     }
 

@@ -125,6 +125,7 @@ class CartFragment : DkFragment(), CartItemsAdapter.Listener {
                 adapter?.updateItem(event.previous)
                 toast(event.error)
             }
+            else -> {}
         }
     }
 
@@ -144,7 +145,7 @@ class CartFragment : DkFragment(), CartItemsAdapter.Listener {
         vCheckout.isEnabled = b
     }
 
-    private val cartObserver = Observer<Cart> { cart ->
+    private val cartObserver = Observer<Cart?> { cart ->
         sharedViewModel?.updateSelectedCartAs(cart)
     }
 
@@ -214,7 +215,7 @@ class CartFragment : DkFragment(), CartItemsAdapter.Listener {
         sharedViewModel?.events?.observe(viewLifecycleOwner, sharedEventsObserver)
         checkGuestCartsPopup()
 
-        adapter = CartItemsAdapter(dkActivity.component).apply { listener = this@CartFragment }
+        adapter = CartItemsAdapter(dkActivity.component).apply { setListener(this@CartFragment) }
         vRecycler.layoutManager = LinearLayoutManager(vRecycler.context)
         vRecycler.adapter = adapter
 
@@ -240,7 +241,7 @@ class CartFragment : DkFragment(), CartItemsAdapter.Listener {
 
         vSwipeRefresh.setOnRefreshListener { viewModel.reload() }
         vCheckout.setOnClickListener {
-            val restrictedItem = adapter?.isRestrictedItemAdded!!
+            val restrictedItem = adapter?.isRestrictedItemAdded()!!
             if(restrictedItem){
                 popupRestrictedItemInfo()
             }
@@ -308,11 +309,11 @@ class CartFragment : DkFragment(), CartItemsAdapter.Listener {
     }
 
     private fun checkGuestCartsPopup() {
-        if (!dkActivity.session.isGuest || !shouldShowGuestCartNotice) return
+        if (!dkActivity.session.isGuest() || !shouldShowGuestCartNotice) return
 
         // The notice is shown only when more than one guest cart is cached. Otherwise the flag is
         // set right away, so this check stops running.
-        if (guestCartManager.cachedCartCount > 1)
+        if (guestCartManager.getCachedCartCount() > 1)
             popupSingleGuestCart()
         else
             dkActivity.realm.setAppInfoBool(AppInfoKey.GuestCartRestrictionShown, true)

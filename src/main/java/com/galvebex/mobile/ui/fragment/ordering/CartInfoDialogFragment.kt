@@ -56,7 +56,7 @@ class CartInfoDialogFragment : DkDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
             savedInstanceState: Bundle?): View? {
-        return inflater.inflate(R.layout.frag_cart_info_dialog, container, false).inflateLayout()
+        return inflateLayout(inflater.inflate(R.layout.frag_cart_info_dialog, container, false))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -73,7 +73,7 @@ class CartInfoDialogFragment : DkDialogFragment() {
         val vName: EditText = requireView().findViewById(R.id.vName)
         vName.setText(cart.name)
         // Only registered sessions may rename a cart. Others see the name read-only.
-        vName.isEnabled = dkActivity.session.isRegistered
+        vName.isEnabled = dkActivity.session.isRegistered()
 
         val vWebId : TextView = requireView().findViewById(R.id.vWebId)
         vWebId.text = resources.getString(R.string.WebId_Colon_s, cart.webId)
@@ -99,12 +99,12 @@ class CartInfoDialogFragment : DkDialogFragment() {
         // arrives.
         cartRepository.updateCart(
             UpdateCartRequest(
-                cartQuery = CartQuery(cart), cartName = name
+                query = CartQuery(cart), name = name
             )
         ).enqueueWith(lifecycle) { response ->
             when (response) {
                 is SuccessResponse -> listener?.cartUpdatedName(response.data.name ?: "")
-                is ErrorResponse -> toast(response.error)
+                is ErrorResponse -> response.error.toast()
                 else -> { /* ignore */ }
             }
 

@@ -5,4 +5,4 @@ import com.galvebex.mobile.data.domain.Billing
 /**
  * Calling the fragment with a Billing sends it for this webId and accessId.
  */
-private suspend operator fun CheckoutFragment.invoke(billing: Billing) = await(cartService.updateBilling(webId, accessId, billing))
+internal suspend operator fun CheckoutFragment.invoke(billing: Billing) = await(cartService.updateBilling(webId, accessId, billing))

@@ -5,4 +5,4 @@ import com.galvebex.mobile.services.cart.PayPalToken
 /**
  * Requests a new PayPal token. No cart identifiers are passed.
  */
-private suspend fun CheckoutFragment.fetchPayPalToken(): PayPalToken = await(cartService.createPayPalToken())
+internal suspend fun CheckoutFragment.fetchPayPalToken(): PayPalToken = await(cartService.createPayPalToken())

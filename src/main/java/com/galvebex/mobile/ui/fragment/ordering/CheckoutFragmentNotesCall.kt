@@ -5,4 +5,4 @@ import com.galvebex.mobile.data.domain.cart.CartNotes
 /**
  * Calling the fragment with CartNotes sends them for this webId and accessId.
  */
-private suspend operator fun CheckoutFragment.invoke(notes: CartNotes) = await(cartService.updateCartNotes(webId, accessId, notes))
+internal suspend operator fun CheckoutFragment.invoke(notes: CartNotes) = await(cartService.updateCartNotes(webId, accessId, notes))

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 suspend fun CheckoutFragment.submitCheckoutSummary(ca65Compliant: Boolean) {
     checkoutSummary.loading(true)
 
-    val summary = LegacyCartSummary(ca65Confirmed = ca65Compliant)
+    val summary = LegacyCartSummary(acceptChipOutpost = ca65Compliant)
 
     // An AppException becomes a toast instead of propagating.
     try {

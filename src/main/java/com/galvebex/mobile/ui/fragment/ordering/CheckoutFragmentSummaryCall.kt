@@ -5,4 +5,4 @@ import com.galvebex.mobile.services.cart.LegacyCartSummary
 /**
  * Calling the fragment with a summary matches summaryResponse and returns the server's copy.
  */
-private suspend operator fun CheckoutFragment.invoke(summary: LegacyCartSummary) = await(cartService.updateCartSummary(webId, accessId, summary))
+internal suspend operator fun CheckoutFragment.invoke(summary: LegacyCartSummary) = await(cartService.updateCartSummary(webId, accessId, summary))

@@ -42,7 +42,7 @@ class CreditCardFragment : DkFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        getComponent().inject(this)
+        component.inject(this)
 
         // On a fresh start the URL comes from the arguments. On recreation ccPageUrl is kept from
         // the saved state written by the Icepick injector.

@@ -17,9 +17,9 @@ import javax.inject.Inject
 class ExportsBaseAddressFragment : BaseAddressFragment(), OnBackFragment {
 
     @Inject @JvmField var args: Bundle? = null
-    @Inject override lateinit var orderingService: OrderingService
-    @Inject override lateinit var mResources: Resources
-    @Inject override lateinit var mErrorHandler: ErrorHandler
+    @Inject lateinit var orderingService: OrderingService
+    @Inject lateinit var mResources: Resources
+    @Inject lateinit var mErrorHandler: ErrorHandler
 
     private var listener: Listener? = null
 
@@ -34,14 +34,14 @@ class ExportsBaseAddressFragment : BaseAddressFragment(), OnBackFragment {
         }
         // The address is stored as Gson JSON. Any existing arguments bundle is reused, so other
         // values in it are kept.
-        bundle.putString(ARG_ADDRESS_JSON, GalveBexApp.getAppComponent().gson().toJson(address))
+        bundle.putString(ARG_ADDRESS_JSON, GalveBexApp.appComponent.gson().toJson(address))
         setArguments(bundle)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        getComponent().inject(this)
+        component.inject(this)
 
         // On recreation addressJson is kept from the saved state instead of the arguments.
         if (savedInstanceState == null) {
@@ -112,7 +112,7 @@ class ExportsBaseAddressFragment : BaseAddressFragment(), OnBackFragment {
         address?.country = country
     }
 
-    override fun countriesLoaded(countries: MutableList<Country>) {
+    override fun countriesLoaded(countries: List<Country>) {
         // no need to track list of countries
     }
 

@@ -145,7 +145,7 @@ class ExportsPresenter(
         // An address that matches no saved profile, and is not empty, is kept as the unsaved
         // address so it still appears and stays selected.
         if (!exportSelected) {
-            if (model?.address != null && !model?.address?.isEmpty()!!) {
+            if (model?.address != null && !model?.address?.isEmpty!!) {
                 unsavedAddress = model?.address
             }
         }
@@ -280,6 +280,7 @@ class ExportsPresenter(
                 view?.showSaveExportsSection(false)
                 view?.showAddCompanyInfoButton(unsavedAddress == null && !model!!.isLocked)
             }
+            else -> {}
         }
     }
 

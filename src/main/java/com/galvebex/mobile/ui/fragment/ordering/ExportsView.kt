@@ -20,11 +20,11 @@ interface ExportsView {
 
     fun setReseller(resold: Boolean)
 
-    fun setCompanyType(companyType: CompanyType)
+    fun setCompanyType(companyType: CompanyType?)
 
     fun setAppType(appType: ExportAppType)
 
-    fun setAppSubType(appSubType: ExportAppType)
+    fun setAppSubType(appSubType: ExportAppType?)
 
     /**
      * The list setters replace a spinner's options, while setCompanyType, setAppType and
@@ -95,7 +95,7 @@ interface ExportsView {
 
     fun enableAppSubtypeSpinner(enable: Boolean)
 
-    fun popupConsigneeDialog(consignee: UltimateConsignee)
+    fun popupConsigneeDialog(consignee: UltimateConsignee?)
 
     fun popupSaveExportsDialog()
 
@@ -103,5 +103,5 @@ interface ExportsView {
 
     fun submitExports(exports: ExportInformation)
 
-    fun toastWarning(message: String)
+    fun toastWarning(message: String?)
 }

@@ -80,11 +80,11 @@ class GuestAddressFragment : BaseAddressFragment(), AddressSuggestionDialog.List
         if (savedInstanceState == null && !updateBilling && address != null) {
             fill(address!!)
         }
-        showViews(true, firstNameView, lastNameView)
-        showViews(companyOrderType, companyView)
+        showViews(true, firstNameView(), lastNameView())
+        showViews(companyOrderType, companyView())
         // The same-as-billing checkbox shows only for a new card address that already has content.
         if (newCCAddress) {
-            if(!address?.isEmpty()!!) {
+            if(!address?.isEmpty!!) {
                 view.findViewById<AppCompatCheckBox>(R.id.vSameAsBilling).visibility = View.VISIBLE
             } else {
                 view.findViewById<AppCompatCheckBox>(R.id.vSameAsBilling).visibility = View.GONE
@@ -99,12 +99,12 @@ class GuestAddressFragment : BaseAddressFragment(), AddressSuggestionDialog.List
         // Typing one name makes both required for company billing, so the rule is re-evaluated
         // whenever either name field loses focus.
         val nameFocusListener = OnFocusChangeListener { _, b ->
-            if (!b && firstNameView != null) {
+            if (!b && firstNameView() != null) {
                 nameRequired(isNameRequired)
             }
         }
-        firstNameView!!.onFocusChangeListener = nameFocusListener
-        lastNameView!!.onFocusChangeListener = nameFocusListener
+        firstNameView()!!.onFocusChangeListener = nameFocusListener
+        lastNameView()!!.onFocusChangeListener = nameFocusListener
         countryFilter(cartCurrency)
 
         // Checking copies the stored address into the form and unchecking clears it. Either way
@@ -153,8 +153,8 @@ class GuestAddressFragment : BaseAddressFragment(), AddressSuggestionDialog.List
     private val isNameRequired: Boolean
         get() {
             return (updateShipping || !companyOrderType
-                    || !StringUtils.isNullOrEmpty(firstNameView!!.text.toString())
-                    || !StringUtils.isNullOrEmpty(lastNameView!!.text.toString()))
+                    || !StringUtils.isNullOrEmpty(firstNameView()!!.text.toString())
+                    || !StringUtils.isNullOrEmpty(lastNameView()!!.text.toString()))
         }
 
     /**
@@ -172,7 +172,7 @@ class GuestAddressFragment : BaseAddressFragment(), AddressSuggestionDialog.List
             val billing = CartBilling()
             billing.address = address
             monitor(cartService.updateBilling(webId, accessId, billing))
-                    .enqueue(UpdateCallback<Billing>())
+                    .enqueue(UpdateCallback<CartBilling>())
         }
     }
 
@@ -219,7 +219,7 @@ class GuestAddressFragment : BaseAddressFragment(), AddressSuggestionDialog.List
     /**
      * This and the setters below are no-ops while address is null.
      */
-    override fun countrySet(country: Country) {
+    override fun countrySet(country: Country?) {
         address?.country = country
     }
 
@@ -278,7 +278,7 @@ class GuestAddressFragment : BaseAddressFragment(), AddressSuggestionDialog.List
                 val billing = Billing()
                 billing.address = address
                 monitor(cartService.updateBilling(webId, accessId, billing))
-                        .enqueue(UpdateCallback<Billing>())
+                        .enqueue(UpdateCallback<CartBilling>())
             } else if (response.body() is AddressSuggestions) {
                 showLoadingDialog(true)
                 validateAddress((response.body() as AddressSuggestions?)!!.suggestions)
@@ -292,7 +292,7 @@ class GuestAddressFragment : BaseAddressFragment(), AddressSuggestionDialog.List
             // This runs after every successful step, including the shipping and suggestion
             // responses, so it can fire more than once per apply.
             if (newCCAddress && newCCAddedListener != null) {
-                newCCAddedListener!!.newCardAddressAdded(address)
+                newCCAddedListener!!.newCardAddressAdded(address!!)
             }
         }
 
@@ -330,7 +330,7 @@ class GuestAddressFragment : BaseAddressFragment(), AddressSuggestionDialog.List
             putBoolean(ARG_UPDATE_SHIPPING, updateShipping)
             putBoolean(ARG_UPDATE_BILLING, updateBilling)
             // Gson writes a null address as "null", which reads back as null in onCreate.
-            putString(ARG_ADDRESS_JSON, GalveBexApp.getAppComponent().gson().toJson(address))
+            putString(ARG_ADDRESS_JSON, GalveBexApp.appComponent.gson().toJson(address))
             // Any order type other than PersonalOrder, compared case-insensitively, counts as a
             // company order.
             putBoolean(ARG_COMPANY_TYPE, !orderType.key.equals(EnumValue.PersonalOrder.key, true))

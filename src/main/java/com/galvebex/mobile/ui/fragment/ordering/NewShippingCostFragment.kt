@@ -382,7 +382,7 @@ class NewShippingCostFragment : DkFragment(), OnBackFragment {
      *
      * @return [MutableMap<String, List<ShippingMethod>>] : map of all delivery method with same name.
      */
-    private fun getSelectedDelivery(primaryDeliveryName: String,
+    private fun getSelectedDelivery(primaryDeliveryName: String?,
                                     shippingGroupByCarrier: Map<String, List<ShippingMethod>>): MutableMap<String, List<ShippingMethod>> {
 
         val deliveryList: MutableList<ShippingMethod> = mutableListOf()
@@ -432,7 +432,7 @@ class NewShippingCostFragment : DkFragment(), OnBackFragment {
         val shipMethodsAvailable = ArrayList<ShipMethodViewModel>()
 
         for ((key, value) in shipMethodGroup) {
-            shipMethodsAvailable.add(ShipMethodViewModel(key, view.context.getString(R.string.Cost).toUpperCase(), ShipMethodViewModel.SectionType.SHIP_SPINNER_TITLE, "", false, "", "", false, "", ""))
+            shipMethodsAvailable.add(ShipMethodViewModel(key, view.context.getString(R.string.Cost).uppercase(), ShipMethodViewModel.SectionType.SHIP_SPINNER_TITLE, "", false, "", "", false, "", ""))
             for (shipMethod in value) {
                 // A method with no rates shows an empty price. Only the first rate is used.
                 val shippingRate = if (shipMethod.rates.isNotEmpty()) shipMethod.rates[0].price else ""

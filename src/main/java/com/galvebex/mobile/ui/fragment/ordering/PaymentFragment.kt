@@ -180,6 +180,7 @@ class PaymentFragment : DkFragment(), OnBackFragment {
             when(resource) {
                 is Resource.Success -> paymentListener?.onGooglePaySuccess(resource.data, backListener)
                 is Resource.Error -> paymentListener?.onGooglePayError(resource.error)
+                else -> {}
             }
         })
 

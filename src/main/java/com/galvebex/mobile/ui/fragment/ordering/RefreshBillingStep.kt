@@ -1,6 +1,6 @@
 package com.galvebex.mobile.ui.fragment.ordering
 
 /**
- * Same as refreshBilling, with isForced always fixed to false.
+ * Same as refreshBilling, with toastError always fixed to false.
  */
-internal suspend fun CheckoutFragment.refreshBillingStep() = refreshBilling(isForced = false)
+internal suspend fun CheckoutFragment.refreshBillingStep() = refreshBilling(toastError = false)

@@ -1,6 +1,6 @@
 package com.galvebex.mobile.ui.fragment.ordering
 
 /**
- * Same as refreshCheckoutSummary, with isForced always fixed to false.
+ * Same as refreshCheckoutSummary, with toastError always fixed to false.
  */
-internal suspend fun CheckoutFragment.refreshCheckoutSummaryStep() = refreshCheckoutSummary(isForced = false)
+internal suspend fun CheckoutFragment.refreshCheckoutSummaryStep() = refreshCheckoutSummary(toastError = false)

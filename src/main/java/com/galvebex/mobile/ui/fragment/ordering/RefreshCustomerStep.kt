@@ -1,6 +1,6 @@
 package com.galvebex.mobile.ui.fragment.ordering
 
 /**
- * Same as refreshCustomer, with isForced always fixed to false.
+ * Same as refreshCustomer, with toastError always fixed to false.
  */
-internal suspend fun CheckoutFragment.refreshCustomerStep() = refreshCustomer(isForced = false)
+internal suspend fun CheckoutFragment.refreshCustomerStep() = refreshCustomer(toastError = false)

@@ -1,6 +1,6 @@
 package com.galvebex.mobile.ui.fragment.ordering
 
 /**
- * Same as refreshExports, with isForced always fixed to false.
+ * Same as refreshExports, with toastError always fixed to false.
  */
-internal suspend fun CheckoutFragment.refreshExportsStep() = refreshExports(isForced = false)
+internal suspend fun CheckoutFragment.refreshExportsStep() = refreshExports(toastError = false)

@@ -1,6 +1,6 @@
 package com.galvebex.mobile.ui.fragment.ordering
 
 /**
- * Same as refreshShipping, with isForced always fixed to false.
+ * Same as refreshShipping, with toastError always fixed to false.
  */
-internal suspend fun CheckoutFragment.refreshShippingStep() = refreshShipping(isForced = false)
+internal suspend fun CheckoutFragment.refreshShippingStep() = refreshShipping(toastError = false)

@@ -143,7 +143,7 @@ class ShippingCostFragment : DkFragment(), OnBackFragment {
         // Only the summary for the current mode is set on the update.
         val shipping = Shipping()
         if (backorderShipping) {
-            shipping.backorderSummary = BackorderShippingSummary(method = shippingMethod)
+            shipping.backorderSummary = BackorderShippingSummary(null, null, shippingMethod, null)
         } else {
             shipping.shippingSummary = ShippingSummary(method = shippingMethod)
         }
@@ -187,8 +187,8 @@ class ShippingCostFragment : DkFragment(), OnBackFragment {
     private fun createTable(context: Context, methods: List<ShippingMethod>, selectedMethod: ShippingMethod?, imperial: Boolean = true) {
         val methodMap = mutableMapOf<String?, MutableList<ShippingMethod>>()
         // Sorted ascending by first rate price; a method with no rate sorts as 0, at the top.
-        val flatRateMethods = methods.filter { it.isFlatRate() }.sortedBy { it.rates.firstOrNull()?.rawPrice ?: 0f }
-        val otherMethods = methods.filterNot { it.isFlatRate() }
+        val flatRateMethods = methods.filter { it.isFlatRate }.sortedBy { it.rates.firstOrNull()?.rawPrice ?: 0f }
+        val otherMethods = methods.filterNot { it.isFlatRate }
 
         // group methods by carrier
         otherMethods.forEach {

@@ -1,6 +1,6 @@
 package com.galvebex.mobile.ui.fragment.ordering
 
 /**
- * Shorthand for showLoadingDialog(isVisible = false); pair with showLoadingOn.
+ * Shorthand for showLoadingDialog(loading = false); pair with showLoadingOn.
  */
-internal fun CheckoutFragment.showLoadingOff() = showLoadingDialog(isVisible = false)
+internal fun CheckoutFragment.showLoadingOff() = showLoadingDialog(loading = false)

@@ -1,6 +1,6 @@
 package com.galvebex.mobile.ui.fragment.ordering
 
 /**
- * Shorthand for showLoadingDialog(isVisible = true); pair with showLoadingOff.
+ * Shorthand for showLoadingDialog(loading = true); pair with showLoadingOff.
  */
-internal fun CheckoutFragment.showLoadingOn() = showLoadingDialog(isVisible = true)
+internal fun CheckoutFragment.showLoadingOn() = showLoadingDialog(loading = true)

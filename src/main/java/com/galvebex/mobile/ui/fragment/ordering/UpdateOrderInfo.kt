@@ -16,9 +16,9 @@ internal suspend fun CheckoutFragment.updateOrderInfo(
     cartNotes: CartNotes,
 ) = coroutineScope {
     // The updates run concurrently; the caches are reset without waiting for them.
-    val updateSummary = async { summary.updateSummary() }
-    val updateBilling = async { billing.updateBilling() }
-    val updateNotes = async { cartNotes.updateNotes() }
+    val updateSummary = async { this@updateOrderInfo(summary) }
+    val updateBilling = async { this@updateOrderInfo(billing) }
+    val updateNotes = async { this@updateOrderInfo(cartNotes) }
 
     // The qualifier is required because the summary and billing parameters shadow the fragment's
     // own properties.

@@ -167,14 +167,14 @@ class AddToMyListDialogFragment : DkDialogFragment(), LoadComponent {
         // leaves the spinner at its default.
         if (position in 0 until adapter.count) {
             requireView().vExistingListSpinner.setSelection(position)
-            viewModel.selectedListIndex = position
+            viewModel.setSelectedListIndex(position)
         }
         requireView().vExistingListSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 val selectedFarmerView = parent?.getItemAtPosition(position) as? String
                 selectedFarmerView?.let {
                     viewModel.selectedListName = it
-                    viewModel.selectedListIndex = position
+                    viewModel.setSelectedListIndex(position)
                     // Picking any spinner entry routes addToList to the existing-list path.
                     selectedExistingList = true
                 }
@@ -232,7 +232,7 @@ class AddToMyListDialogFragment : DkDialogFragment(), LoadComponent {
                     // A null list id is sent as an empty string instead of skipping the call.
                     await(myListService.addItemToList(listId ?: "", itemPost))
                             .also {
-                                analytics.eventAddToList(it, localeHelper.getDefaultCurrency().currencyCode)
+                                analytics.eventAddToList(it, localeHelper.defaultCurrency.currencyCode)
                             }
                 } catch (e: AppException) {
                     failure = true

@@ -144,6 +144,7 @@ class ProductDetailFragment : DkFragment() {
                     is AddToCartEvent.Error -> {
                         addToCartSection.setErrors(event.errors)
                     }
+                    else -> {}
                 }
             }
 
@@ -283,11 +284,7 @@ class ProductDetailFragment : DkFragment() {
                 R.drawable.ic_file_download_black_24dp
             }
             datasheetsTable.addRow {
-                addRowWithImage(it,
-                        requireActivity(),
-                        icon,
-                        R.layout.cell,
-                        datasheet.file.name)
+                it.addRowWithImage(requireActivity(), icon, R.layout.cell, datasheet.file.name)
                         .apply {
                             setOnClickListener {
                                 viewModel.viewDatasheet(datasheet.file)
@@ -319,19 +316,19 @@ class ProductDetailFragment : DkFragment() {
                         inStock = pricingHeading.inStock,
                         sellerName = pricingHeading.sellerName,
                         inStockOtherSellers = pricingHeading.inStockOtherSellers,
-                        orderBySameDayDelivery = pricingHeading.orderByForSameDayDelivery,
+                        orderByForSameDayDelivery = pricingHeading.orderByForSameDayDelivery,
                         shippingRatesUrl = pricingHeading.shippingRatesUrl,
-                        shippingReturnPolicyUrl = pricingHeading.returnPolicyUrl,
-                        shippingOptionsMinDelivery = pricingHeading.shipMinDay,
-                        shippingOptionsMaxDelivery = pricingHeading.shipMaxDay,
-                        shippingLeadTime = pricingHeading.leadTimeToShip,
-                        state = pricingHeading.shippingState,
-                        country = pricingHeading.shippingCountryIso
+                        returnPolicyUrl = pricingHeading.returnPolicyUrl,
+                        shipMinDay = pricingHeading.shipMinDay,
+                        shipMaxDay = pricingHeading.shipMaxDay,
+                        leadTimeToShip = pricingHeading.leadTimeToShip,
+                        shippingState = pricingHeading.shippingState,
+                        shippingCountryIso = pricingHeading.shippingCountryIso
                 ))
 
         pricingTable.set(
                 PricingTableState(
-                        currency = pricingHeading.currencyIso,
+                        currencyIso = pricingHeading.currencyIso,
                         catalog = pricingHeading.catalog,
                         discounted = pricingHeading.discounted,
                         tariff = pricingHeading.tariff
@@ -423,7 +420,7 @@ class ProductDetailFragment : DkFragment() {
     }
 
     interface SearchListener {
-        fun requestReverseSearch(search: Search?)
+        fun requestReverseSearch(search: Search)
     }
 
 
@@ -510,7 +507,7 @@ class ProductDetailFragment : DkFragment() {
         priceAndProcurement = registerComponent(newPriceAndProcurementComponent(dkActivity))
         // The add-to-cart section adapts to guest sessions, meaning the session is not registered.
         addToCartSection = registerComponent(newAddToCartComponent(dkActivity)).apply {
-            isguestSession(!dkActivity.session.isRegistered)
+            isguestSession(!dkActivity.session.isRegistered())
         }
 
         // The selector starts hidden and appears only once packaging info arrives.
@@ -588,7 +585,7 @@ class ProductDetailFragment : DkFragment() {
         return AddToCartSection(overviewSection, activity.component)
                 .onAddButtonClicked { cart, request ->
                     cart?.apply { analytics.viewAddProduct(request.toCartItem(), this) }
-                    viewModel.addToCart(listOf(request), fromAddButton = true, cart = cart)
+                    viewModel.addToCart(listOf(request), checkForUpsell = true, specifiedCart = cart)
                 }
                 .onCheckLeadTimeClicked { viewModel.viewLeadTimes(it) }
                 .onAddToMyListClicked { viewModel.viewAddToMyList(it) }
@@ -813,6 +810,6 @@ class ProductDetailFragment : DkFragment() {
 
         // Uses whichever cart is currently selected in the add-to-cart section, with fromAddButton
         // set to false.
-        viewModel.addToCart(requests, fromAddButton = false, cart = addToCartSection.selectedCart)
+        viewModel.addToCart(requests, checkForUpsell = false, specifiedCart = addToCartSection.getSelectedCart())
     }
 }

@@ -16,7 +16,7 @@ internal class SetupFiltersDrawerSearchHandler(
             try {
                 drawer.setResultData(fragment.searchRepository.executeSearch(search).await())
             } catch (error: AppException) {
-                fragment.toast(error.error)
+                with(fragment) { error.error.toast() }
             }
             // Reached after a result or a caught AppException, which only produces a toast.
             drawer.loading(false)

@@ -112,16 +112,15 @@ class InvoiceDetailFragment : DkFragment() {
 
         // A restored invoice is shown directly and no network request is made.
         invoice?.let {
-            visible(vLoadingWheel, false)
+            vLoadingWheel.visible(false)
             populateInvoice(it)
         } ?: run {
             // Show the loading wheel and fetch the invoice
             // Obtain details for the requested invoice
-            visible(vLoadingWheel, true)
+            vLoadingWheel.visible(true)
             // On failure the fragment shows a toast and asks the host to go back, so invoice stays
             // null.
-            orderingService.getInvoice(orderNumber, invoiceNumber)
-                    .monitor()
+            monitor(orderingService.getInvoice(orderNumber, invoiceNumber))
                     .enqueue(Kallback(errorHandler)
                             .onSuccess { it ->
                                 invoice = it
@@ -129,7 +128,7 @@ class InvoiceDetailFragment : DkFragment() {
                                 // packing-list lookup and button handler read the field, not this
                                 // argument.
                                 populateInvoice(it)
-                                visible(vLoadingWheel, false)
+                                vLoadingWheel.visible(false)
                             }.onError {
                                 dkActivity.toastError(it.message)
                                 listener?.invoiceDetailBack()
@@ -181,7 +180,7 @@ class InvoiceDetailFragment : DkFragment() {
 
     private fun populateShipmentSection(invoice: Invoice){
         // The 'pack list' button should not be visible if there are no products
-        invoice.products.isNotEmpty().let { visible(vPackListBtn, it) }
+        invoice.products.isNotEmpty().let { vPackListBtn.visible(it) }
 
         // Clean up shipment sections
         vShipmentRowContainer.removeAllViews()
@@ -190,8 +189,7 @@ class InvoiceDetailFragment : DkFragment() {
         invoice.boxes
                 .filter {it.carrier != null && it.trackingNumber.isNullOrBlank().not() }
                 .forEach { box ->
-                    orderingService.getInvoiceTracking(orderNumber, invoiceNumber, box.trackingNumber)
-                            .monitor()
+                    monitor(orderingService.getInvoiceTracking(orderNumber, invoiceNumber, box.trackingNumber))
                             .enqueue(Kallback(errorHandler)
                                     .onSuccess { addTrackingSection(it, box.trackingUrl) }
                                     .onError { addTrackingError(box.shippingMethod?.name, it.message, box.trackingNumber, box.trackingUrl) })
@@ -229,10 +227,10 @@ class InvoiceDetailFragment : DkFragment() {
         // Headers are inflated only when there are products, so an empty invoice hides the whole
         // section.
         if(invoice.products.isNotEmpty()){
-            visible(vPricingSection, true)
+            vPricingSection.visible(true)
             inflater.inflate(R.layout.pricing_table_headers, vPriceTable)
         }else{
-            visible(vPricingSection, false)
+            vPricingSection.visible(false)
         }
 
         // Populate the pricing table
@@ -274,7 +272,7 @@ class InvoiceDetailFragment : DkFragment() {
      */
     private fun setPackingListButton(packingListExists: Boolean) {
         // The icon shows only in create mode.
-        visible(vPackListBtnIcon, packingListExists.not())
+        vPackListBtnIcon.visible(packingListExists.not())
         if (!packingListExists) {
             vPackListBtn.setOnClickListener {
                 invoice?.let {

@@ -62,7 +62,7 @@ class NotificationsDialogFragment() : DkDialogFragment() {
         super.onActivityCreated(savedInstanceState)
         // dismiss() does not return early, so the code below still runs for guests;
         // getUserPreferences then hides the settings section.
-        if (dkActivity.session.isGuest) { dismiss() }
+        if (dkActivity.session.isGuest()) { dismiss() }
 
         // The prompt count rises by 1 on every onActivityCreated, so a recreated dialog counts
         // again.
@@ -79,7 +79,7 @@ class NotificationsDialogFragment() : DkDialogFragment() {
     }
 
     private fun getUserPreferences(notificationSettings: NotificationSettings, realm: Realm) {
-        if (dkActivity.session.isGuest) {
+        if (dkActivity.session.isGuest()) {
             notificationSettings.showSettingSection(false)
             return
         } else {
@@ -90,7 +90,7 @@ class NotificationsDialogFragment() : DkDialogFragment() {
         // an empty list, and loading is always turned off.
         var prefs: MutableList<Preference> = mutableListOf()
         notificationSettings.loading(true)
-        preferencesService.preferences
+        preferencesService.getPreferences()
                 .monitor()
                 .enqueue(Kallback<Preferences>(errorHandler)
                         .onSuccess { preferences ->

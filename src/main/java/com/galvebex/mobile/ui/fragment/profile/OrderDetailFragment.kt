@@ -95,7 +95,7 @@ class OrderDetailFragment : DkFragment(), AddPackingListsDialogFragment.Listener
 
         // Populate fields with data
         launch {
-            visible(view?.vLoadingOverlay, true)
+            view?.vLoadingOverlay?.visible(true)
 
             try {
                 // Fetches only when no order is cached, e.g. on first show rather than after a
@@ -107,7 +107,7 @@ class OrderDetailFragment : DkFragment(), AddPackingListsDialogFragment.Listener
 
                 // The overlay is hidden only on success; on failure the screen is left through
                 // orderDetailBack instead.
-                visible(view?.vLoadingOverlay, false)
+                view?.vLoadingOverlay?.visible(false)
             } catch (ex: AppException) {
                 toast(ex.error)
                 listener.orderDetailBack()
@@ -138,13 +138,13 @@ class OrderDetailFragment : DkFragment(), AddPackingListsDialogFragment.Listener
 
         // Plain let, not ?.let, so the block also runs for null and hides the wrapper.
         order.summary?.sellerName.let {
-            visible(view!!.vSellerNameWrapper, !it.isNullOrBlank())
+            view!!.vSellerNameWrapper.visible(!it.isNullOrBlank())
             view!!.vOrderSellerName.text = order.summary?.sellerName
         }
 
         // Plain let again, so a null or blank purchase order hides its wrapper.
         order.billing?.purchaseOrder.let {
-            visible(view!!.vPurchaseOrderWrapper, !it.isNullOrBlank())
+            view!!.vPurchaseOrderWrapper.visible(!it.isNullOrBlank())
             view!!.vOrderPurchaseOrder.text = order.billing?.purchaseOrder
         }
 
@@ -153,7 +153,7 @@ class OrderDetailFragment : DkFragment(), AddPackingListsDialogFragment.Listener
         }
 
         // Backorder details
-        visible(view!!.vBackorderInfoSection, order.shipping?.backorderSummary?.hasEmptyMethod == false)
+        view!!.vBackorderInfoSection.visible(order.shipping?.backorderSummary?.hasEmptyMethod == false)
         order.shipping?.backorderSummary?.let {
             view!!.vBackorderShipType.text = it.shipmentType?.name
             view!!.vBackorderShipMethod.text = it.method?.name
@@ -167,7 +167,7 @@ class OrderDetailFragment : DkFragment(), AddPackingListsDialogFragment.Listener
     }
 
     private fun populateShipmentsSection(invoices: List<InvoiceSummary>) {
-        visible(view?.vInvoicesSection, invoices.isNotEmpty())
+        view?.vInvoicesSection?.visible(invoices.isNotEmpty())
 
         // Cleared first so repopulating never duplicates invoice rows.
         view?.vInvoicesContainer?.removeAllViews()
@@ -186,10 +186,10 @@ class OrderDetailFragment : DkFragment(), AddPackingListsDialogFragment.Listener
     }
 
     private fun populateShippingBillingAddress(order: Order) {
-        visible(view!!.vShippingAddressSection, order.shipping?.address != null)
+        view!!.vShippingAddressSection.visible(order.shipping?.address != null)
         view!!.vShippingAddress.text = order.shipping?.address?.formattedAddress()
 
-        visible(view!!.vBillingAddressSection, order.billing?.address != null)
+        view!!.vBillingAddressSection.visible(order.billing?.address != null)
         view!!.vBillingAddress.text = order.billing?.address?.formattedAddress()
     }
 

@@ -77,7 +77,7 @@ class OrderHistoryFragment : DkFragment(),
     listener = dkActivity as Listener
 
     dkActivity.apply {
-      if (!session.isRegistered) {
+      if (!session.isRegistered()) {
         toastError(R.string.ErrorDefault)
         finish()
       }

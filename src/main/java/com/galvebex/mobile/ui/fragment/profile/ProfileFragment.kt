@@ -245,7 +245,7 @@ class ProfileFragment : DkFragment() {
 
         vProfileSection?.setOnRefreshListener {
             // Guest sessions never trigger a pull-to-refresh reload.
-            if (!dkActivity.session.isGuest) refresh(false)
+            if (!dkActivity.session.isGuest()) refresh(false)
         }
     }
 
@@ -295,7 +295,7 @@ class ProfileFragment : DkFragment() {
      * continuing its setup.
      */
     private fun assertIsNotGuest(activity: DkToolBarActivity) {
-        if (activity.session.isGuest) {
+        if (activity.session.isGuest()) {
             Timber.e("Guest user accessed Profile Fragment")
             activity.tracker.trackError(activity, "Guest user accessed Profile Fragment")
             listener.userLoggedOut()

@@ -17,7 +17,7 @@ import com.galvebex.mobile.R
 import com.galvebex.mobile.conversion.CurrentDividerCalculator
 import com.galvebex.mobile.dagger.FragmentScope
 import com.galvebex.mobile.ui.Titled
-import com.galvebex.mobile.ui.activity.getKeyboardExtra
+import com.galvebex.mobile.ui.activity.keyboardExtra
 import com.galvebex.mobile.ui.util.SimpleTextWatcher
 import com.galvebex.mobile.util.Safely
 import com.galvebex.mobile.util.Tuple
@@ -121,7 +121,7 @@ class CurrentDividerCalculatorFragment : ToolFragment(), Titled {
 
         val (branch) = getTableRowChildren(row)
 
-        val keyboardExtra = getKeyboardExtra()
+        val keyboardExtra = this.keyboardExtra
         if (branch != null && keyboardExtra != null) {
             keyboardExtra.appearForAdditionalView(branch)
         }

@@ -247,7 +247,7 @@ class ResistorColorCalculatorFragment : ToolFragment(), Titled
       .build()
     // Recorded in recent searches before the result screen opens. The search reaches that screen
     // as JSON.
-    GalveBexApp.getAppComponent().historyRepository().addRecentSearch(search)
+    GalveBexApp.appComponent.historyRepository().addRecentSearch(search)
     searchIntent.putExtra("EXTRA_SEARCH_REQUEST_JSON", gson?.toJson(search))
     dkActivity.startActivity(searchIntent)
   }

@@ -10,6 +10,6 @@ abstract class ToolFragment : DkFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Every tool screen attaches the keyboard extra once its activity exists.
-        attachKeyboardExtra(this)
+        attachKeyboardExtra()
     }
 }

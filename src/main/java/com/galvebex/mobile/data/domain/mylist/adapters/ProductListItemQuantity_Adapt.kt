@@ -16,3 +16,5 @@ fun ProductListItemQuantity.toRequestedQuantity(): RequestedQuantity =
         selectedSubPackType,
         quantityRequested
     )
+
+fun getQuantityString(quantity: ProductListItemQuantity) = quantity.quantityString

@@ -25,9 +25,9 @@ open class CompanyType : RealmObject(), CascadingDelete, IEnumValue {
         Unknown
     }
 
-    private var key: String? = null
+    override var key: String? = null
 
-    private var name: String? = null
+    override var name: String? = null
 
     /**
      * Group comes from key membership; a null or unlisted key, including "Unclassed", falls to
@@ -55,24 +55,6 @@ open class CompanyType : RealmObject(), CascadingDelete, IEnumValue {
         deleteFromRealm()
     }
 
-    /**
-     * Returns this so a new instance can be keyed in one expression.
-     */
-    fun setKey(key: String?): CompanyType {
-        this.key = key
-        return this
-    }
-
-    override fun getKey(): String? = key
-
-    /**
-     * Returns key, not name; name is only read by toString, which gives "" when it is null.
-     */
-    override fun getName(): String? = key
-
-    fun setName(name: String) {
-        this.name = name
-    }
 
     override fun toString(): String {
         return name ?: ""

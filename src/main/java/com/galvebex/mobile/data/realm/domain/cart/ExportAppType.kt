@@ -29,7 +29,7 @@ open class ExportAppType(var key: String? = null,
     /**
      * Recursive: each level gets a fresh RealmList, so the copy shares no list with the source.
      */
-    override fun deepCopy() = ExportAppType().apply {
+    override fun deepCopy(): ExportAppType = ExportAppType().apply {
         key = this@ExportAppType.key
         name = this@ExportAppType.name
         subtypes = RealmList()

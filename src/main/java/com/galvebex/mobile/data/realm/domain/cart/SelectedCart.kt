@@ -12,7 +12,6 @@ open class SelectedCart(var id : String = "") : RealmObject(), CascadingDelete {
     /**
      * Same value as id; "" when the cart was built without one.
      */
-    fun getCartId(): String {
-        return id
-    }
+    val cartId: String
+        get() = id
 }

@@ -65,7 +65,7 @@ open class UsageHistory(open var categories: RealmList<CategoryUsage> = RealmLis
     }
 
     companion object  {
-        fun getInstance(realm: Realm):UsageHistory = getInstance(realm, UsageHistory::class.java)
+        fun getInstance(realm: Realm):UsageHistory = realm.getInstance(UsageHistory::class.java)
     }
 
 }

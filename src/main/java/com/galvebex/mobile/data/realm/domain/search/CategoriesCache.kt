@@ -24,8 +24,8 @@ open class CategoriesCache(
         categories.deleteCascadingAll()
         deleteFromRealm()
     }
-    override val isStale: Boolean
-        get() = Date().time - lastUpdated.time > staleIntervalMs || categories.isEmpty()
+    override fun isStale(): Boolean =
+        Date().time - lastUpdated.time > staleIntervalMs || categories.isEmpty()
     override val data: RealmList<Category>
         get() = categories.toRealmList()
     override fun invalidate() {

@@ -227,3 +227,19 @@ open class Search(
         fun addToggleGroup(group: ParametricFilter) = apply { search.toggleGroups.add(group) }
     }
 }
+
+/**
+ * Works on copies of the filters, keeping only their active values, then returns just the filters that
+ * still have any.
+ */
+fun activeFilters(filters: List<ParametricFilter>): RealmList<ParametricFilter> {
+    val copies = filters.map { it.deepCopy() }
+    copies.forEach { it.values = it.values.filter { it.active }.toCollection(RealmList()) }
+    return copies.filter { it.values.isNotEmpty() }.toCollection(RealmList())
+}
+
+fun activeToggles(toggles: List<ParametricFilter>): RealmList<ParametricFilter> {
+    val copies = toggles.map { it.deepCopy() }
+    copies.forEach { it.values = it.values.filter { it.active }.toCollection(RealmList()) }
+    return copies.filter { it.values.isNotEmpty() }.toCollection(RealmList())
+}

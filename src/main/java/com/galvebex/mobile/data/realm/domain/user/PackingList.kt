@@ -44,7 +44,7 @@ open class PackingList : RealmObject(), CascadingDelete {
                     it.dateShipped == null || (it.dateShipped?.time ?: 0) <= 0 -> apply { this.shipmentDate = "" }
                     else -> apply { this.shipmentDate = DateFormat.getDateFormat(context).format(it.dateShipped) }
                 }
-                this.packingListItems = invoice.shippedProducts.mapTo(RealmList()) {
+                this.packingListItems = invoice.getShippedProducts().mapTo(RealmList()) {
                     PackingListItem().apply {
                         // Null product strings are stored as "" rather than null.
                         this.galveBexPartNumber = StringUtils.nullToEmpty(it.galvebexProductNumber)

@@ -1,0 +1,31 @@
+package com.galvebex.mobile.api.model;
+
+import com.google.gson.annotations.SerializedName;
+import java.math.BigDecimal;
+
+/**
+ * Gson model written from its callers; it holds only the members the app uses.
+ */
+public class ApiCartItemPut {
+    @SerializedName("quantity")
+    private BigDecimal quantity;
+
+    @SerializedName("customerReference")
+    private String customerReference;
+
+    public BigDecimal getQuantity() {
+        return quantity;
+    }
+
+    public void setQuantity(BigDecimal quantity) {
+        this.quantity = quantity;
+    }
+
+    public String getCustomerReference() {
+        return customerReference;
+    }
+
+    public void setCustomerReference(String customerReference) {
+        this.customerReference = customerReference;
+    }
+}

@@ -1,0 +1,7 @@
+package com.galvebex.mobile.api.model;
+
+/**
+ * Gson model named by the API interfaces; the app reads none of its members.
+ */
+public class ApiGooglePaymentData {
+}

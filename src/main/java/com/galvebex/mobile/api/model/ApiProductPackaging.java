@@ -1,0 +1,22 @@
+package com.galvebex.mobile.api.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson model written from its callers; it holds only the members the app uses.
+ */
+public class ApiProductPackaging {
+    @SerializedName("id")
+    private String id;
+
+    @SerializedName("name")
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

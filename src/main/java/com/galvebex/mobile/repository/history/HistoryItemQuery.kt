@@ -1,0 +1,6 @@
+package com.galvebex.mobile.repository.history
+
+/**
+ * Picks one history item by its id.
+ */
+data class HistoryItemQuery(val id: String)

@@ -1,0 +1,11 @@
+package com.galvebex.mobile.services
+
+/**
+ * The kinds of failed response that Response.type() tells apart.
+ */
+sealed class ResponseType
+
+/**
+ * A 419 response: the server limits the rate of calls.
+ */
+object RateLimited : ResponseType()

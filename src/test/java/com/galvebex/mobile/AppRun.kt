@@ -1,0 +1,80 @@
+package com.galvebex.mobile
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.BackendServer
+import com.galvebex.mobile.ui.activity.ConsentActivity
+import com.galvebex.mobile.ui.activity.StartupActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Test helper: runs the app as Android would under Robolectric. The backend stand-in serves it on
+ * https://localhost; each activity that the app starts is launched in turn.
+ */
+object AppRun {
+    val controllers = mutableListOf<ActivityController<out Activity>>()
+
+    fun backend(): BackendServer = BackendServer.start(443)
+
+    /** Runs the main looper until [done] holds; network answers come on other threads meanwhile. */
+    fun idleUntil(timeoutMs: Long = 20000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(25)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Launches an activity for [intent] through its whole start-up, as the system does. */
+    @Suppress("UNCHECKED_CAST")
+    fun launch(intent: Intent): Activity {
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        controllers += controller
+        return controller.get()
+    }
+
+    /** The next activity that [from] started, launched; null when it started none. */
+    fun next(from: Activity): Activity? = shadowOf(from).nextStartedActivity?.let { launch(it) }
+
+    /** Waits until [from] starts an activity of type [T] and launches it. */
+    inline fun <reified T : Activity> follow(from: Activity): T {
+        var started: Intent? = null
+        idleUntil { shadowOf(from).nextStartedActivity?.also { started = it } != null }
+        check(started!!.component!!.className == T::class.java.name) { "started ${started!!.component}" }
+        return launch(started!!) as T
+    }
+
+    /** Starts the app from its launcher, consents on first start, and returns the home screen. */
+    fun start(): com.galvebex.mobile.ui.activity.MainActivity {
+        backend()
+        val startup = launch(Intent(Intent.ACTION_MAIN).setClassName(BuildConfig.APPLICATION_ID, StartupActivity::class.java.name))
+        var started: Intent? = null
+        idleUntil { shadowOf(startup).nextStartedActivity?.also { started = it } != null }
+        if (started!!.component!!.className == ConsentActivity::class.java.name) {
+            val consent = launch(started!!)
+            consent.findViewById<View>(R.id.vOkButton).performClick()
+            controllers.first { it.get() === startup }.pause().resume()
+            return follow(startup)
+        }
+        return launch(started!!) as com.galvebex.mobile.ui.activity.MainActivity
+    }
+
+    /** The texts shown in [activity]'s window. */
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

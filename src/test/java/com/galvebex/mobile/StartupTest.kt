@@ -1,0 +1,17 @@
+package com.galvebex.mobile
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 1 and 4: the app starts from its launcher and shows the home screen with the backend's categories. */
+@RunWith(RobolectricTestRunner::class)
+class StartupTest {
+    @Test
+    fun startsToHomeWithCategories() {
+        val main = AppRun.start()
+        AppRun.idleUntil { AppRun.texts(main).any { it.contains("Semiconductors") } }
+        assertTrue(AppRun.texts(main).contains("Passive Components"))
+    }
+}

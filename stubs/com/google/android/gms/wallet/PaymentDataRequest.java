@@ -1,0 +1,14 @@
+// Stand-in for play-services-wallet's PaymentDataRequest (com.google.android.gms:play-services-wallet).
+package com.google.android.gms.wallet;
+
+public final class PaymentDataRequest {
+  private final String json;
+
+  private PaymentDataRequest(String json) {
+    this.json = json;
+  }
+
+  public static PaymentDataRequest fromJson(String json) {
+    return new PaymentDataRequest(json);
+  }
+}

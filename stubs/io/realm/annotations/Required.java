@@ -1,0 +1,8 @@
+// Stand-in for Realm Java (io.realm), in-memory.
+package io.realm.annotations;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface Required {}
