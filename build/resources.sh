@@ -12,10 +12,10 @@ for f in $T/aars/*.aar; do
   d=$T/aar/$(basename "$f" .aar)
   [ -d "$d" ] && continue
   mkdir -p "$d"; unzip -q -o "$f" -d "$d" 'classes.jar' 'libs/*' 'res/*' 'assets/*' AndroidManifest.xml || true
-  for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d $T/aar/classes -x 'META-INF/*'; done
+  for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d $T/aar/classes ; done
   rm -f $T/aar/classes.jar
 done
-[ -f $T/aar/classes.jar ] || (cd $T/aar/classes && jar cf ../classes.jar .)
+[ -f $T/aar/classes.jar ] || (cd $T/aar/classes && rm -f META-INF/MANIFEST.MF META-INF/*.SF META-INF/*.RSA && jar cf ../classes.jar .)
 overlays=(); packages=()
 for d in $T/aar/*/; do
   n=$(basename "$d")

@@ -95,7 +95,7 @@ class AppCache(private val appComponent: AppComponent) {
                         .onError { message ->
                             l(cache, false, message.message)
                         }
-                        .finally_ { realm.close() }
+                        .`finally` { realm.close() }
                 )
                 return call
             } else {
@@ -133,7 +133,7 @@ class AppCache(private val appComponent: AppComponent) {
                     .onError { message ->
                         l(cache, false, message.message)
                     }
-                    .finally_ { realm.close() }
+                    .`finally` { realm.close() }
             )
             return call
         } else {
@@ -165,7 +165,7 @@ class AppCache(private val appComponent: AppComponent) {
                     .onError { message ->
                         l(cache, false, message.message)
                     }
-                    .finally_ { realm.close() }
+                    .`finally` { realm.close() }
             )
             return call
         } else {
@@ -198,7 +198,7 @@ class AppCache(private val appComponent: AppComponent) {
                         .onError { message ->
                             l(cache, false, message.message)
                         }
-                        .finally_ { realm.close() }
+                        .`finally` { realm.close() }
                 )
                 return call
             } else {

@@ -56,7 +56,7 @@ class MessagingService : FirebaseMessagingService() {
     releaseFcmRegistration(oldToken)
 
     // Register this device with GalveBex server if running with registered user
-    if (!sessionRepository.session.isGuest) {
+    if (!sessionRepository.session.isGuest()) {
       // Guest sessions only keep the token locally and are not registered with the server.
       registerWithFcm(newToken)
     }

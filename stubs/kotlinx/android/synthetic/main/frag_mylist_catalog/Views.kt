@@ -1,6 +1,7 @@
 // Stand-in for the removed kotlinx.android.synthetic compiler plugin: views of layout frag_mylist_catalog.
 package kotlinx.android.synthetic.main.frag_mylist_catalog
 
+import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -13,6 +14,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 
 val Fragment.vSearchInput get() = requireView().findViewById<EditText>(R.id.vSearchInput)
 val Fragment.vCoworkerCheckbox get() = requireView().findViewById<CheckBox>(R.id.vCoworkerCheckbox)
+val Fragment.alert get() = view?.findViewById<View>(R.id.alert)
 val Fragment.alert_message get() = view?.findViewById<TextView>(R.id.alert_message)
 val Fragment.alert_button get() = requireView().findViewById<LinearLayout>(R.id.alert_button)
 val Fragment.vSwipeRefresh get() = requireView().findViewById<SwipeRefreshLayout>(R.id.vSwipeRefresh)

@@ -9,7 +9,7 @@ import com.galvebex.mobile.data.realm.domain.Country
  * Creates a realm Address instance from a user Address instance.
  */
 fun UserAddress.toCartAddress(contactInfo: ContactInfo? = null): Address {
-    // Country holds only the ISO code, which is also copied to isoAlpha3. Contact fields stay null
+    // Country holds only the ISO code. Contact fields stay null
     // without contactInfo.
     return Address(
         firstName = firstName,
@@ -22,11 +22,10 @@ fun UserAddress.toCartAddress(contactInfo: ContactInfo? = null): Address {
         state = state,
         postalCode = postalCode,
         postalCodeAdditional = postalCodeAdditional,
-        country = Country(id = countryIso),
+        country = Country(iso = countryIso),
         fax = contactInfo?.fax,
         phone = contactInfo?.phone,
         email = contactInfo?.email,
-        website = contactInfo?.website,
-        isoAlpha3 = countryIso
+        website = contactInfo?.website
     )
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 fun <T> T.asUiEvent() = UiEvent(this)
 
-fun <T> MutableLiveData<UiEvent<T>>.setUiEvent(data: T) {
+infix fun <T> MutableLiveData<UiEvent<T>>.setUiEvent(data: T) {
     // LiveData.setValue must run on the main thread.
     this.value = data.asUiEvent()
 }

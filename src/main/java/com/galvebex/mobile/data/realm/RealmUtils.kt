@@ -83,7 +83,7 @@ object RealmUtils {
         return ArrayList(results!!)
     }
 
-    fun <T : RealmObject?> convertToList(list: RealmList<T?>?): List<T?> {
+    fun <T : RealmObject?> convertToList(list: RealmList<T>?): List<T> {
         return ArrayList(list!!)
     }
 

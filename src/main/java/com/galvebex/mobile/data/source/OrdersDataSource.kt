@@ -45,7 +45,7 @@ class OrdersDataSource(
     }
 
     override fun loadInitial(params: LoadInitialParams<OrdersQuery>, callback: LoadInitialCallback<OrdersQuery, OrderSummary>) {
-        networkState.postValue(PagedSourceState.LoadInitial)
+        networkState.postValue(LoadInitial)
         initialLoadSize = params.requestedLoadSize
         try {
             val orderQuery = query.initialPage(params.requestedLoadSize)
@@ -59,18 +59,18 @@ class OrdersDataSource(
             // paging once every order is loaded.
             callback.onResult(ordersPagination.items, null, orderQuery.nextPage(params.requestedLoadSize, ordersPagination.total))
             ordersResult.postValue(ordersPagination)
-            networkState.postValue(PagedSourceState.LoadFinished)
+            networkState.postValue(LoadFinished)
         } catch (e: CancellationException) {
             //Do nothing since request was cancelled
         } catch (e: AppException) {
             // Captures the same params and callback, so a retry repeats this exact load.
             retry = { loadInitial(params, callback) }
-            networkState.postValue(PagedSourceState.LoadError(e.error))
+            networkState.postValue(LoadError(e.error))
         }
     }
 
     override fun loadAfter(params: LoadParams<OrdersQuery>, callback: LoadCallback<OrdersQuery, OrderSummary>) {
-        networkState.postValue(PagedSourceState.LoadAfter)
+        networkState.postValue(LoadAfter)
         // The key carries the offset, and the page size comes from this request's params.
         val orderQuery = params.key.copy(count = params.requestedLoadSize)
         try {
@@ -79,12 +79,12 @@ class OrdersDataSource(
             }
             callback.onResult(ordersPagination.items, params.key.nextPage(params.requestedLoadSize, ordersPagination.total))
             ordersResult.postValue(ordersPagination)
-            networkState.postValue(PagedSourceState.LoadFinished)
+            networkState.postValue(LoadFinished)
         } catch (e: CancellationException) {
             //Do nothing since request was cancelled
         } catch (e: AppException) {
             retry = { loadAfter(params, callback) }
-            networkState.postValue(PagedSourceState.LoadError(e.error))
+            networkState.postValue(LoadError(e.error))
         }
     }
 

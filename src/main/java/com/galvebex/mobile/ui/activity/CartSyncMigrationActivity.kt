@@ -28,7 +28,7 @@ class CartSyncMigrationActivity : DkToolBarActivity(),
             this,
             fm,
             savedInstanceState,
-            totemFrameResource = R.id.vRoot
+            R.id.vRoot
         ).apply {
             // The intro is pushed only when totem 0 is empty. A stack restored from
             // savedInstanceState is not duplicated.

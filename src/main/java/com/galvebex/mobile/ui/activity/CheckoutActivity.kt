@@ -516,7 +516,7 @@ class CheckoutActivity : DkToolBarActivity(), Totems.Listener, CheckoutFragment.
         }
     }
 
-    override fun orderProductsListSelectedProduct(product: OrderProduct?, displayAddtoCart: Boolean) {
+    override fun orderProductsListSelectedProduct(product: OrderProduct, displayAddtoCart: Boolean) {
         // A product without an id is opened with an empty id.
         val fragment = ProductDetailFragment.newInstance(product?.productId?:"", displayAddtoCart)
         totems?.also {

@@ -31,7 +31,7 @@ class ContactActivity : DkToolBarActivity(), ContactFragment.Listener {
     setContentView(R.layout.activity_contact)
     component.inject(this)
 
-    toolbarComponent.title = resources.getString(R.string.ContactActivityName)
+    toolbarComponent.setTitle(resources.getString(R.string.ContactActivityName))
 
     // After recreation the fragment manager has already restored the fragment in vContentSection,
     // so it is reused instead of stacking a second copy.

@@ -147,7 +147,7 @@ abstract class DkToolBarActivity(
      * AppException. Other exceptions propagate.
      */
     private suspend fun getUserCustomer(): UserCustomer? {
-        if (session.isGuest) return null
+        if (session.isGuest()) return null
 
         return session.customerId?.let { id ->
             withContext(Dispatchers.IO) {
@@ -261,10 +261,10 @@ abstract class DkToolBarActivity(
                     }
                 }
 
-                val loggedInUser: User? = if (session.isRegistered) {
+                val loggedInUser: User? = if (session.isRegistered()) {
                     withContext(Dispatchers.IO) {
                         try {
-                            userService.getUserDetails(session.userId).await()
+                            userService.getUser().await()
                         } catch (e: AppException) {
                             Timber.w(e, "Unable to retrieve user information")
                             null
@@ -299,7 +299,7 @@ abstract class DkToolBarActivity(
         }
 
         // A guest has nothing to log out of, so the current session is reported as-is.
-        if (session.isGuest) {
+        if (session.isGuest()) {
             callback(LogoutResponse.Success(session))
             return
         }

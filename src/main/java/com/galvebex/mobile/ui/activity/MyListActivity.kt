@@ -83,7 +83,7 @@ class MyListActivity : DkToolBarActivity(), Totems.Listener, MyListsFragment.Lis
     }
 
     private fun setDefaultTitle() {
-        toolbarComponent.title = resources.getString(R.string.myLists)
+        toolbarComponent.setTitle(resources.getString(R.string.myLists))
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -126,7 +126,7 @@ class MyListActivity : DkToolBarActivity(), Totems.Listener, MyListsFragment.Lis
         if (totem == LEFT_TOTEM) {
             // Only left-stack pages set the toolbar title. A null title falls back to the activity
             // title.
-            toolbarComponent.title = title ?: getTitle()
+            toolbarComponent.setTitle(title ?: getTitle())
         }
     }
 
@@ -260,7 +260,7 @@ class MyListActivity : DkToolBarActivity(), Totems.Listener, MyListsFragment.Lis
     override fun updateItemCount(count: Int) {
         // The count is passed twice: once to pick the plural form, and once as the format
         // argument.
-        toolbarComponent.title = resources.getQuantityString(R.plurals.d_Items, count, count)
+        toolbarComponent.setTitle(resources.getQuantityString(R.plurals.d_Items, count, count))
     }
 
     override fun updateListCostHeader(cost: String?) {

@@ -73,11 +73,11 @@ class MylistPartViewActivity : DkToolBarActivity(), Totems.Listener,
                 val partViewFragment = MylistPartViewFragment()
 
                 partViewFragment.setArgs(
-                    productListItemsSummary = productListItemSummaryJson,
+                    productListItemSummaryJson = productListItemSummaryJson,
                     listId = listId,
                     itemId = itemId,
-                    assysCount = assemblies,
-                    isAttritionEnabled = attritionEnabled
+                    assemblies = assemblies,
+                    attritionEnabled = attritionEnabled
                 )
                 partViewFragment.setListener(this@MylistPartViewActivity)
                 push(LEFT_TOTEM, partViewFragment, itemDKPN)
@@ -117,8 +117,8 @@ class MylistPartViewActivity : DkToolBarActivity(), Totems.Listener,
                 // replace the shown product rather than piling up.
                 clearFragmentClasses(
                     totem = rightTotemIfTablet,
-                    existanceCheck = false,
-                    fragmentClasses = *arrayOf(
+                    notify = false,
+                    classes = *arrayOf(
                         ProductDetailFragment::class.java,
                         FullscreenImageFragment::class.java
                     )

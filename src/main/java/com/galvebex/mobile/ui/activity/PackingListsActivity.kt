@@ -162,7 +162,7 @@ class PackingListsActivity : DkToolBarActivity(),
     totems?.pop(getRightTotemIfTablet())
   }
 
-  override fun requestFullscreenImage(title: String, photos: MutableList<PhotoFile>) {
+  override fun requestFullscreenImage(title: String, photos: List<PhotoFile>) {
     totems?.let { pushFullScreenImage(it, title, photos) }
   }
 
@@ -184,11 +184,11 @@ class PackingListsActivity : DkToolBarActivity(),
     startActivity(intent)
   }
 
-  override fun requestUpsell(options: MutableList<UpsellOption>, original: AddProductRequest, requestPackage: String) {
+  override fun requestUpsell(options: List<UpsellOption>, original: AddProductRequest, requestPackage: String) {
     totems?.let { pushUpsell(it, options, original, requestPackage) }
   }
 
-  override fun upsellSelected(requests: MutableList<AddProductRequest>) {
+  override fun upsellSelected(requests: List<AddProductRequest>) {
     totems?.apply {
       // The upsell is popped first so that the product detail it covered becomes the top of the
       // totem.
@@ -221,12 +221,12 @@ class PackingListsActivity : DkToolBarActivity(),
     }
   }
 
-  private fun pushUpsell(totems: Totems, options: MutableList<UpsellOption>, original: AddProductRequest, requestPackage: String) {
+  private fun pushUpsell(totems: Totems, options: List<UpsellOption>, original: AddProductRequest, requestPackage: String) {
     val dialog = UpsellFragment.newInstance(options, original, requestPackage)
     totems.push(getRightTotemIfTablet(), dialog, resources.getString(R.string.PackagingOptions))
   }
 
-  private fun pushFullScreenImage(totems: Totems, title: String, photos: MutableList<PhotoFile>) {
+  private fun pushFullScreenImage(totems: Totems, title: String, photos: List<PhotoFile>) {
     totems.push(getRightTotemIfTablet(), FullscreenImageFragment.newInstance(photos), title)
   }
   // endregion

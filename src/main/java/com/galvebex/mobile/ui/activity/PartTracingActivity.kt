@@ -218,7 +218,7 @@ class PartTracingActivity : DkToolBarActivity(), Totems.Listener, PartTracingRes
                 withContext(Dispatchers.IO) {
                     try {
                         // The !! cannot fail here, because isValidToken has already rejected null.
-                        partInfo = await(partTracingService.getPartInfo(token!!))
+                        partInfo = partTracingService.getPartInfo(token!!).await()
                         isError = false
                     } catch (e: AppException) {
                         isError = true

@@ -109,14 +109,14 @@ open class ScannerActivity : DkToolBarActivity(), ResultHandler {
         var cameraId: Int?
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             try {
-                cameraId = cameraHelper.backFacingCameraId21
+                cameraId = cameraHelper.getBackFacingCameraId21()
 
             } catch (e: Exception) {
                 cameraId = null
             }
 
         } else {
-            cameraId = cameraHelper.backFacingCameraId
+            cameraId = cameraHelper.getBackFacingCameraId()
         }
 
         if (cameraId != null) {

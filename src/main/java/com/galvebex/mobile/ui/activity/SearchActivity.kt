@@ -77,8 +77,8 @@ class SearchActivity : DkToolBarActivity(), SearchHistoryAdapter.Listener, Searc
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(SearchViewModel::class.java)
 
         viewModel.networkState.observe(this, Observer { networkState ->
-            recentSearchesAdapter?.networkState = networkState
-            recentProductsAdapter?.networkState = networkState
+            recentSearchesAdapter?.setNetworkState(networkState)
+            recentProductsAdapter?.setNetworkState(networkState)
         })
 
         viewModel.historyItems.observe(this, Observer { historyItems ->
@@ -170,6 +170,7 @@ class SearchActivity : DkToolBarActivity(), SearchHistoryAdapter.Listener, Searc
                         Timber.e("Unable to change item: ${updateResult.error.message}")
                         toastError(updateResult.error.message)
                     }
+                    else -> {}
                 }
 
                 vNoSuggestions.visible(areAllRecyclersEmpty())
@@ -341,7 +342,7 @@ class SearchActivity : DkToolBarActivity(), SearchHistoryAdapter.Listener, Searc
         // keywords.
         viewModel.updateQuery(viewModel.query.copy(keywords = keywords.trim()), false)
         val search =
-                Search(searchCount = 1, keywords = viewModel.query.keywords)
+                Search(count = 1, keywords = viewModel.query.keywords)
 
         viewModel.addSearch(search)
         startSearchResultIntent(search = search)
@@ -413,7 +414,7 @@ class SearchActivity : DkToolBarActivity(), SearchHistoryAdapter.Listener, Searc
         disableListeners = false
         // A search without a uuid is still opened, but its last-modified time is not updated.
         search.uuid?.let {
-            viewModel.updateSearch(RecentSearchUpdate.LastModified(uuid = it))
+            viewModel.updateSearch(RecentSearchUpdate.LastModified(id = it))
         }
         vRecentSearchesRecycler.scrollToPosition(0)
         startSearchResultIntent(search = search)

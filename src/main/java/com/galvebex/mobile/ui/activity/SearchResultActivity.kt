@@ -493,7 +493,7 @@ class SearchResultActivity : DkToolBarActivity(), Totems.Listener,
         appStateCache.remove(AppStateKey.VisualSearchCategorySelected)
     }
 
-    private fun pushProductDetail(totems: Totems, productId: String, title: String, fromVisualSearch: Boolean = false) {
+    private fun pushProductDetail(totems: Totems, productId: String, title: String?, fromVisualSearch: Boolean = false) {
         val fragment = ProductDetailFragment.newInstance(productId,
                 displayAddToCart = true,
                 fromVisualSearch = fromVisualSearch,

@@ -220,7 +220,7 @@ class StartupActivity : DkToolBarActivity() {
                 sharedDataJson.isShareCart -> showShareDialog(sharedDataJson)
                 sharedDataJson.isShareSearch -> {
                     // Create a search request with the share id none of the other data is needed
-                    val searchRequest = Search(id = sharedDataJson.id)
+                    val searchRequest = Search(sharedSearchId = sharedDataJson.id)
                     val searchIntent = Intent(this@StartupActivity, SearchResultActivity::class.java)
                     searchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     // Only the share id is filled in. The receiver gets it as JSON.

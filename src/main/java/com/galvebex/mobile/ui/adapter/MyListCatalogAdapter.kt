@@ -72,7 +72,7 @@ class MyListCatalogAdapter(component: ActivityComponent) : SwipeToDeleteAdapter(
         // now filter by search string
         if ( ! searchString.isEmpty())
             displayedListCatalog = displayedListCatalog.filter {
-                        it.listName.contains(searchString, ignoreCase = true) || it.tags.any { it.toLowerCase() == searchString.toLowerCase() }
+                        it.listName.contains(searchString, ignoreCase = true) || it.tags.any { it.lowercase() == searchString.lowercase() }
             }
 
         notifyDataSetChanged()
@@ -209,7 +209,7 @@ class MyListCatalogAdapter(component: ActivityComponent) : SwipeToDeleteAdapter(
     }
 
     private fun addWhiteTag(parent: ViewGroup, text: CharSequence): View {
-        val tag = parent.addLayout(R.layout.white_tag)
+        val tag = parent.addLayout<View>(R.layout.white_tag)
         val label = tag as TextView
         label.setText(text)
         val lp = FlowLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -209,7 +209,7 @@ class MyListDetailViewAdapter(component: ActivityComponent) : SwipeToDeleteAdapt
                     vDetail.setOnClickListener { productListItemSummary?.let { listener?.productListItemClick(it) } }
                     vComponentType.text = product.manufacturer
                     vComponentType.visibility = View.VISIBLE
-                    loadFromWeb(vThumnailIcon, product.thumbnailUrl)
+                    vThumnailIcon.loadFromWeb(product.thumbnailUrl)
 
                     vSearch.visibility = View.GONE
 
@@ -244,7 +244,7 @@ class MyListDetailViewAdapter(component: ActivityComponent) : SwipeToDeleteAdapt
                     vQuantityAndCost.visibility = View.GONE
                     vDetail.setBackgroundColor(ContextCompat.getColor(activity, R.color.highlight_red))
                     vDetail.setOnClickListener(null)
-                    loadFromWeb(vThumnailIcon, product.thumbnailUrl)
+                    vThumnailIcon.loadFromWeb(product.thumbnailUrl)
                     vSearch.visibility = View.VISIBLE
                     vSearch.setOnClickListener {
                         // Passes the requested product number, not the item id.

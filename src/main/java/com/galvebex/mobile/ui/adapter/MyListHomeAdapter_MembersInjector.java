@@ -1,5 +1,6 @@
 package com.galvebex.mobile.ui.adapter;
 
+import com.galvebex.mobile.GalveBexApp;
 import com.galvebex.mobile.ui.activity.DkToolBarActivity;
 
 import dagger.MembersInjector;

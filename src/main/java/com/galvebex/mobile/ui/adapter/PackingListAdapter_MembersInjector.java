@@ -2,6 +2,7 @@ package com.galvebex.mobile.ui.adapter;
 
 import android.content.res.Resources;
 
+import com.galvebex.mobile.GalveBexApp;
 import com.galvebex.mobile.ui.activity.DkToolBarActivity;
 
 import dagger.MembersInjector;

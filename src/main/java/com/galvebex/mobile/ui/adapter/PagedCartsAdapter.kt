@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.galvebex.mobile.R
 import com.galvebex.mobile.data.domain.cart.Cart
 import com.galvebex.mobile.repository.toLegacyDate

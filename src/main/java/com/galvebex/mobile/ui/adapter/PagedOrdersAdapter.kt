@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.galvebex.mobile.R
 import com.galvebex.mobile.data.domain.order.OrderStatus
 import com.galvebex.mobile.data.domain.order.OrderSummary
@@ -153,15 +154,14 @@ class PagedOrdersAdapter(component: ActivityComponent) :
                 vStatus.text = orderSummary.status?.name
 
                 vStatus.setTextColor(
-                    getColorWithContext(
-                        resources = activity.resources,
-                        colorResId = when {
+                    activity.resources.getColorWithContext(
+                        id = when {
                             // Only Completed gets green; any other status, or none at all, is
                             // yellow.
                             orderSummary.status?.asOrderStatus() == OrderStatus.Completed -> R.color.green06
                             else -> R.color.dk_yellow
                         },
-                        activityContext = activity
+                        context = activity
                     )
                 )
 

@@ -3,6 +3,7 @@ package com.galvebex.mobile.ui.adapter;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 
+import com.galvebex.mobile.GalveBexApp;
 import com.galvebex.mobile.ui.activity.DkToolBarActivity;
 
 import dagger.MembersInjector;

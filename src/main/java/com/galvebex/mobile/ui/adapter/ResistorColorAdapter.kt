@@ -32,7 +32,7 @@ class ResistorColorAdapter(context: Context, objects: Array<LabelAndColor>) :
         customTextColor = HashMap<Int, Int>(objects.size)
     }
 
-    override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup?): View? {
+    override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View? {
         val view = super.getDropDownView(position, convertView, parent)
 
         val `object` = getItem(position)

@@ -183,7 +183,7 @@ class SearchFiltersAdapter(component: ActivityComponent) : RecyclerView.Adapter<
     }
 
     inner class CheckboxHolder(v: View) : RecyclerView.ViewHolder(v) {
-        private val vWrapper = getView(R.id.checkbox_wrapper)
+        private val vWrapper = getView<View>(R.id.checkbox_wrapper)
         private val vCheckBox = getView(R.id.checkbox) as CheckBox
         private val vText = getView(R.id.checkbox_text) as TextView
 

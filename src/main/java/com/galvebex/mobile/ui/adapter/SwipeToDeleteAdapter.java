@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -78,6 +79,14 @@ public abstract class SwipeToDeleteAdapter extends RecyclerView.Adapter<SwipeToD
         pendingRemovals.put(key, remove);
         handler.postDelayed(remove, UNDO_TIMEOUT);
         notifyItemChanged(position);
+    }
+
+    /** Deletes every row still waiting for its undo time to pass. */
+    public void runAllPendingDeletes() {
+        for (Runnable remove : new ArrayList<>(pendingRemovals.values())) {
+            handler.removeCallbacks(remove);
+            remove.run();
+        }
     }
 
     private void undo(String key) {

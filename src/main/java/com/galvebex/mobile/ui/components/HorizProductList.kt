@@ -34,7 +34,7 @@ class HorizProductList(
     }
 
     fun onProductSelect(l: (p: BaseProduct) -> Unit): HorizProductList {
-        adapter.listener = l
+        adapter.setListener(l)
         return this
     }
 

@@ -93,13 +93,13 @@ class AddressManagerFragment : DkFragment(),
                 // The account default and the cart's current address appear in the list but cannot
                 // be edited from checkout.
                 defaultShipAddress = gson.fromJson(it, Address::class.java)?.apply {
-                   editableInCheckout = false
+                   isEditableInCheckout = false
                 }
             }
 
             arguments?.getString(ARG_CART_SHIP_ADDRESS_JSON)?.let {
                 cartShipAddress = gson.fromJson(it, Address::class.java)?.apply {
-                    editableInCheckout  = false
+                    isEditableInCheckout = false
                     // The cart's current ship address starts out selected.
                     selectAddressId = id
 
@@ -141,7 +141,7 @@ class AddressManagerFragment : DkFragment(),
         launch {
             try {
                 var addresses = withContext(Dispatchers.IO) {
-                    await(monitor(addressService.addresses)).results
+                    await(monitor(addressService.getAddresses())).results
                 }
 
                 // Each merge prepends, so with neither address already present the order becomes
@@ -171,7 +171,7 @@ class AddressManagerFragment : DkFragment(),
                     return@onRemoveAddress
                 }
 
-                monitor(addressService.deleteAddress(address.id!!)).enqueue(Kallback(errorHandler)
+                monitor(addressService.deleteAddress(address.id!!)).enqueue(Kallback<Void>(errorHandler)
                     .onSuccessResponse { onDone(true) }
                     .onError { error ->
                         dkActivity.toastError(error.message)

@@ -96,7 +96,7 @@ class CountriesFragment : DkFragment(), CountriesAdapter.Listener, RadioDialogFr
         super.onActivityCreated(savedInstanceState)
         // A restored value wins; the session's country is used only when nothing was saved.
         countryIso = countryIso ?: dkActivity.session.countryIso
-        adapter.listener = this
+        adapter.setListener(this)
         val lmgr = LinearLayoutManager(dkActivity)
         vRecycler.layoutManager = lmgr
         vRecycler.adapter = adapter
@@ -105,7 +105,7 @@ class CountriesFragment : DkFragment(), CountriesAdapter.Listener, RadioDialogFr
         // A currency dialog left open survives recreation, so it is found by tag and given this
         // new fragment as its listener.
         radioDialogFragment = dkActivity.fm.findFragmentByTag(RADIO_DIALOG_TAG) as RadioDialogFragment?
-        radioDialogFragment?.listener = this
+        radioDialogFragment?.setListener(this)
         vSearchInput.addTextChangedListener(object : SimpleTextWatcher() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 doSearch(s?.toString())
@@ -122,13 +122,13 @@ class CountriesFragment : DkFragment(), CountriesAdapter.Listener, RadioDialogFr
         val currencies = country.currencies.map { it.value }
         val title = resources.getString(R.string.SelectACurrency)
         val fragment = RadioDialogFragment()
-        fragment.listener = this
+        fragment.setListener(this)
         fragment.setArgs(currencies, title)
         fragment.show(dkActivity.supportFragmentManager, RADIO_DIALOG_TAG)
         radioDialogFragment = fragment
     }
 
-    override fun radioItemSelected(currencyIso: String) {
+    override fun radioItemSelected(currencyIso: String?) {
         // CNY can't be chosen here; offer China's website instead
         if (CNY == currencyIso) {
             // Falls back to "com" when the list hasn't loaded or has no China entry.
@@ -209,7 +209,7 @@ class CountriesFragment : DkFragment(), CountriesAdapter.Listener, RadioDialogFr
             }
         }
         // No results show an empty list rather than keeping the previous one.
-        adapter.data = countries ?: mutableListOf()
+        adapter.setData(countries ?: mutableListOf())
         // Re-highlights the chosen country after each search.
         adapter.selectCountry(countryIso)
     }

@@ -253,7 +253,7 @@ class DatasheetDialogFragment : DkDialogFragment(), DownloadFileFromURLTask.List
                 // Tries the bare title first, then adds _1, _2, … before the extension until no
                 // file exists at that path.
                 do {
-                    name = "${FileUtil.replaceIllegalChars(viewModel.title)}"
+                    name = "${FileUtil.replaceIllegalChars(viewModel.title.orEmpty())}"
                     if (i > 0) {
                         name += "_$i"
                     }

@@ -150,7 +150,7 @@ abstract class DkFragment : Fragment() {
                 return
             }
             // When dkActivity is not alive, the request is dropped and no dialog appears.
-            if (dkActivity.isAlive) {
+            if (dkActivity.isAlive()) {
                 val builder = AlertDialog.Builder(dkActivity)
                 builder.setView(R.layout.overlay_loading)
 
@@ -188,9 +188,9 @@ abstract class DkFragment : Fragment() {
 
     suspend fun <T> Call<T>.awaitResponse(): Response<T> = this.awaitResponse(errorHandler)
 
-    suspend fun <T> await(call: Call<T>): T = call.await()
+    @JvmName("awaitCall") suspend fun <T> await(call: Call<T>): T = call.await()
 
-    fun toast(error: AppError) = error.toast()
+    @JvmName("toastError") fun toast(error: AppError) = error.toast()
 
     fun <T : BaseComponent> registerComponent(component: T): T {
         componentsArray.add(component)

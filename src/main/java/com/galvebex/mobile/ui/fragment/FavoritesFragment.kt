@@ -170,6 +170,6 @@ public class FavoritesFragment : DkFragment(), FavoritesAdapter.Listener {
     }
 
     interface Listener {
-        fun favoriteDetailRequest(favorite: BaseProduct?)
+        fun favoriteDetailRequest(favorite: BaseProduct)
     }
 }

@@ -125,7 +125,7 @@ class MainFragment : DkFragment() {
         }
     }
 
-    private val showUserBannerObserver = Observer<Resource<UserCustomer>> { state ->
+    private val showUserBannerObserver = Observer<Resource<UserCustomer?>> { state ->
         when (state) {
             is Resource.Success -> {
                 // The banner appears only when the customer has an address; every other outcome
@@ -162,7 +162,7 @@ class MainFragment : DkFragment() {
 
     private val showMyListObserver = Observer<Boolean> { }
 
-    private val shippingCutoffObserver = Observer<Resource<ShippingCutoff>> { state ->
+    private val shippingCutoffObserver = Observer<Resource<ShippingCutoff?>> { state ->
         when (state) {
             is Resource.Success -> {
                 state.data?.let {
@@ -175,11 +175,12 @@ class MainFragment : DkFragment() {
                     return@Observer
                 }
             }
+            else -> {}
         }
         shippingCard.show(false)
     }
 
-    private val primaryCartObserver = Observer<Resource<Cart>> { state ->
+    private val primaryCartObserver = Observer<Resource<Cart?>> { state ->
         when (state) {
             is Resource.Success -> {
                 sharedMainViewModel?.updatePrimaryCart(state.data)
@@ -204,7 +205,8 @@ class MainFragment : DkFragment() {
                     productInfo.superCategories,
                     productInfo.recentCategories.mapNotNull { it.category })
             }
-            is Resource.Error -> searchCard.error(state.error.message)
+            is Resource.Error -> searchCard.error(state.error.message.orEmpty())
+            else -> {}
         }
     }
 

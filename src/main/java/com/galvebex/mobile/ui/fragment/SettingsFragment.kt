@@ -97,8 +97,8 @@ class SettingsFragment : DkFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The migrate section and button start hidden. The guest-carts response in
         // onActivityCreated decides whether they appear.
-        requireView().findViewById(R.id.vMigrateSection).visible(false)
-        requireView().findViewById(R.id.vCartMigrateButton).visible(false)
+        requireView().findViewById<View>(R.id.vMigrateSection).visible(false)
+        requireView().findViewById<View>(R.id.vCartMigrateButton).visible(false)
 
         requireView().findViewById<SwitchCompat>(R.id.vDarkModeSwitch).visibility = View.GONE
     }
@@ -146,8 +146,8 @@ class SettingsFragment : DkFragment() {
                     // The shortcut is shown only for a registered session with at least one guest
                     // cart. An empty list hides both views.
                     val shouldShowMigrateShortcut = response.data.isNotEmpty() && dkActivity.session.isRegistered()
-                    requireView().findViewById(R.id.vMigrateSection).visible(shouldShowMigrateShortcut)
-                    requireView().findViewById(R.id.vCartMigrateButton).visible(shouldShowMigrateShortcut)
+                    requireView().findViewById<View>(R.id.vMigrateSection).visible(shouldShowMigrateShortcut)
+                    requireView().findViewById<View>(R.id.vCartMigrateButton).visible(shouldShowMigrateShortcut)
                     requireView().findViewById<TextView>(R.id.vCartMigrateButton).setOnClickListener {
                         startActivity(Intent(dkActivity, CartSyncMigrationActivity::class.java))
                     }
@@ -398,7 +398,7 @@ class SettingsFragment : DkFragment() {
         notificationSettings.loading(true)
         // A preference with a null key is sent with an empty string as its key.
         monitor(preferencesService.enablePreference(pref.key ?: "", pref))
-            .enqueue(Kallback<Boolean>(errorHandler)
+            .enqueue(Kallback<Preference>(errorHandler)
                 .onError { e -> dkActivity.toastError(e.message) }
                 .onDone { notificationSettings.loading(false) })
     }

@@ -7,6 +7,6 @@ import com.galvebex.mobile.repository.cart.UserProductRequest
  */
 sealed class CartCreationResource {
     object Hidden : CartCreationResource()
-    data class Building(val products: List<UserProductRequest>) : CartCreationResource()
+    data class Building(val products: MutableList<UserProductRequest>) : CartCreationResource()
     object Loading : CartCreationResource()
 }

@@ -59,7 +59,7 @@ class CartSyncViewModel(
             _networkState.value = NetworkState.Loading
 
             // Guest sessions get no customer list, so the carts step below always runs for them.
-            val customers = if (!session.isRegistered) {
+            val customers = if (!session.isRegistered()) {
                 emptyList<Customer>()
             } else withContext(Dispatchers.IO) { loadCustomers() }
 
@@ -161,7 +161,7 @@ class CartSyncViewModel(
 
     internal suspend fun loadCartsToMigrate(): List<Cart> {
         // Guest sessions never fetch carts and get an empty list.
-        return if (session.isRegistered) cartRepository.getGuestCarts().await()
+        return if (session.isRegistered()) cartRepository.getGuestCarts().await()
         else listOf<Cart>()
     }
 

@@ -75,7 +75,7 @@ class ContactViewModel(component: AppComponent) : ScopedViewModel(component) {
     fun sendFeedback(session: AppSession): Job = launch(handler) {
         // Guest sessions skip the user lookup. A failed lookup is logged and the send still goes
         // ahead with an empty username.
-        val user = if (session.isRegistered) {
+        val user = if (session.isRegistered()) {
             withContext(Dispatchers.IO) {
                 try {
                     userService.getUser().await(errorHandler)
@@ -87,22 +87,22 @@ class ContactViewModel(component: AppComponent) : ScopedViewModel(component) {
         } else null
 
         val feedback = Feedback(
-            topic = EnumValue(selectedTopic.category?.apiValue),
+            type = EnumValue(selectedTopic.category?.apiValue),
             attachments = imageAttachment.value?.let {
-                listOf(
+                mutableListOf(
                     EmailAttachment(
-                        name = it.title,
-                        attachment = it.image.encodeToBase64()
+                        filename = it.title,
+                        content = it.image.encodeToBase64()
                     )
                 )
-            } ?: emptyList(),
+            } ?: mutableListOf(),
             name = userInput.name.trim(),
             username = user?.username ?: "",
             email = userInput.email.trim(),
             company = userInput.company.trim(),
             phone = userInput.phone.trim(),
             message = userInput.message.trim(),
-            locationId = session.customerId?.toInt() ?: 0
+            customerNumber = session.customerId?.toInt() ?: 0
         )
 
         // Validation errors are posted before any network state changes, so an invalid form never

@@ -72,22 +72,22 @@ class MainViewModel(component: AppComponent) : ScopedViewModel(component) {
     private var dataLoadedForSessionId = ""
     private var dataLoadedForCustomerId = ""
 
-    private val _userCustomer = MutableLiveData<Resource<UserCustomer>>()
+    private val _userCustomer = MutableLiveData<Resource<UserCustomer?>>()
     private val _showLogin = MutableLiveData<Boolean>()
     private val _showMyLists = MutableLiveData<Boolean>()
     private val _cartCreation = MutableLiveData<CartCreationResource>()
-    private val _shippingNotification = MutableLiveData<Resource<ShippingCutoff>>()
-    private val _primaryCart = MutableLiveData<Resource<Cart>>()
+    private val _shippingNotification = MutableLiveData<Resource<ShippingCutoff?>>()
+    private val _primaryCart = MutableLiveData<Resource<Cart?>>()
     private val _productInfo = MutableLiveData<Resource<ProductInformation>>()
     private val _recentOrders = MutableLiveData<Resource<List<Order>>>()
     private val _recentMyList = MutableLiveData<Resource<ProductListSummaryCollection>>()
 
-    val userCustomer: LiveData<Resource<UserCustomer>> = _userCustomer.asImmutable()
+    val userCustomer: LiveData<Resource<UserCustomer?>> = _userCustomer.asImmutable()
     val showLogin: LiveData<Boolean> = _showLogin.asImmutable()
     val showMyLists: LiveData<Boolean> = _showMyLists.asImmutable()
     val cartCreation: LiveData<CartCreationResource> = _cartCreation.asImmutable()
-    val shippingNotification: LiveData<Resource<ShippingCutoff>> = _shippingNotification.asImmutable()
-    val primaryCart: LiveData<Resource<Cart>> = _primaryCart.asImmutable()
+    val shippingNotification: LiveData<Resource<ShippingCutoff?>> = _shippingNotification.asImmutable()
+    val primaryCart: LiveData<Resource<Cart?>> = _primaryCart.asImmutable()
     val productInfo: LiveData<Resource<ProductInformation>> = _productInfo.asImmutable()
     val recentOrders: LiveData<Resource<List<Order>>> = _recentOrders.asImmutable()
     val recentMyList: LiveData<Resource<ProductListSummaryCollection>> = _recentMyList.asImmutable()
@@ -219,7 +219,7 @@ class MainViewModel(component: AppComponent) : ScopedViewModel(component) {
         }
 
         // The cart is created even when every part was rejected.
-        val createCartRequest = CreateCartRequest.New(products = validPartsToAdd)
+        val createCartRequest = CreateCartRequest.New(addRequests = validPartsToAdd)
         val newActiveCart = cartRepository.createCart(createCartRequest).awaitWithNetworkIO()
         _primaryCart.value = Resource.Success(newActiveCart)
         _cartCreation.value = CartCreationResource.Hidden
@@ -292,8 +292,8 @@ class MainViewModel(component: AppComponent) : ScopedViewModel(component) {
         _recentOrders.value = Resource.Loading()
 
         val ordersQueryDto = OrdersQuery(
-                pageSize = maxRecentOrdersToFetch,
-                numberOfDays = daysToGoBackForRecentOrders
+                count = maxRecentOrdersToFetch,
+                daysBack = daysToGoBackForRecentOrders
         )
 
         // The first page holds up to 3 orders changed in the last 10 days. Each order is then

@@ -47,6 +47,7 @@ import com.galvebex.mobile.services.AppException
 import com.galvebex.mobile.services.NetworkState
 import com.galvebex.mobile.ui.Resource
 import com.galvebex.mobile.ui.ToastSuccess
+import com.galvebex.mobile.repository.offer.OffersQuery
 import com.galvebex.mobile.ui.UiEvent
 import com.galvebex.mobile.ui.setUiEvent
 import com.galvebex.mobile.util.LocaleHelper
@@ -205,7 +206,7 @@ class ProductDetailViewModel(component: AppComponent) : ScopedViewModel(componen
         // Load the product and its offers off the main thread
         val (product, offers) = withContext(AppExecutors.Dispatchers.IO) {
             val loadedProduct = fetchedProduct ?: productRepository.getProduct(query).awaitWithNetworkIO()
-            loadedProduct to offerRepository.getOffers(loadedProduct.summary.id).awaitWithNetworkIO()
+            loadedProduct to offerRepository.getOffers(OffersQuery(loadedProduct.summary.id)).awaitWithNetworkIO()
         }
         // The parameter with id "-9" is kept in the companion object, so every instance shares it
         // and each load overwrites it, with null when the product lacks it. It is also dropped
@@ -268,7 +269,7 @@ class ProductDetailViewModel(component: AppComponent) : ScopedViewModel(componen
 
         // And then fetch the pricing for the selected packaging
         val newOffers = withContext(Dispatchers.IO) {
-            offerRepository.getOffers(packagingProduct.id).awaitWithNetworkIO()
+            offerRepository.getOffers(OffersQuery(packagingProduct.id)).awaitWithNetworkIO()
         }
 
         // Signal the UI about loading complete
@@ -414,17 +415,9 @@ class ProductDetailViewModel(component: AppComponent) : ScopedViewModel(componen
     }
 
     /**
-     * Every failure emits an Error event. An UnknownHostException also emits Cancel after it.
+     * Every failure emits an Error event (AddToCartErrorHandler).
      */
-    private val cartsHandler: CoroutineExceptionHandler = CoroutineExceptionHandler { _, e ->
-        val appError = AppError.from(e, false, resources)
-
-        _events.setUiEvent(AddToCartEvent.Error(appError.messageText))
-
-        if (e is UnknownHostException) {
-            _events.setUiEvent(AddToCartEvent.Cancel)
-        }
-    }
+    private val cartsHandler: CoroutineExceptionHandler = AddToCartErrorHandler(CoroutineExceptionHandler, this)
 
     private fun postMedia(product: Product) {
         // A datasheet is flagged as cached when its URL matches a stored webUrl for this

@@ -41,15 +41,17 @@ abstract class ScopedViewModel(component: AppComponent) : ViewModel(), Coroutine
     val _toastEvents = MutableLiveData<UiEvent<ToastAction>>()
 
     fun <T> MutableLiveData<T>.asImmutable(): LiveData<T> = this
-    fun <T> asImmutable(data: MutableLiveData<T>): LiveData<T> = data
+    @JvmName("asImmutableOf") fun <T> asImmutable(data: MutableLiveData<T>): LiveData<T> = data
 
     /** Posts a failure of the coroutine as Resource.Error to this live data. */
     fun <T> MutableLiveData<Resource<T>>.newResourceHandler() =
         CoroutineExceptionHandler { _, e -> postValue(Resource.Error(e.toAppError(defaultError))) }
 
+    fun networkErrorState(e: Throwable) = NetworkState.Error(e.toAppError(defaultError))
+
     /** Posts a failure of the coroutine as NetworkState.Error to state. */
     fun newNetworkHandler(state: MutableLiveData<NetworkState>) =
-        CoroutineExceptionHandler { _, e -> state.postValue(NetworkState.Error(e.toAppError(defaultError))) }
+        CoroutineExceptionHandler { _, e -> state.postValue(networkErrorState(e)) }
 
     override fun onCleared() {
         job.cancel()

@@ -46,11 +46,11 @@ class SharedCartViewModel(component: AppComponent): ScopedViewModel(component) {
     }
 
     fun cartItemAdded(item: CartItem) {
-        _events setUiEvent Event.NewItem(item)
+        _events.setUiEvent(Event.NewItem(item))
     }
 
     fun cartDeleted(cart: Cart) {
-        _events setUiEvent Event.CartDeleted(cart)
+        _events.setUiEvent(Event.CartDeleted(cart))
     }
 
     fun setHeader(text: HeaderText) {

@@ -109,10 +109,10 @@ class NavDrawerUtil(internal val activity: DkToolBarActivity) {
     // Three states. Guests lose the profile section, registered users see order history and
     // packing lists, and any other session sees the profile section without them. The guest branch
     // leaves those two items' visibility unchanged.
-    if (session.isGuest) {
+    if (session.isGuest()) {
       // Hide profile section
       vProfileSection.visibility = View.GONE
-    } else if (session.isRegistered) {
+    } else if (session.isRegistered()) {
       vProfileSection.visibility = View.VISIBLE
       vOrderHistory.visibility = View.VISIBLE
       vPackingLists.visibility = View.VISIBLE
@@ -161,7 +161,7 @@ class NavDrawerUtil(internal val activity: DkToolBarActivity) {
   @OnClick(R.id.nav_profile)
   fun onClickProfile() {
     vDrawer.closeDrawers()
-    if (session.isGuest) {
+    if (session.isGuest()) {
       // Guests go to login with no follow-up intent; everyone else opens the profile.
       activity.startLoginActivity(null)
     } else {
@@ -226,7 +226,7 @@ class NavDrawerUtil(internal val activity: DkToolBarActivity) {
   @OnClick(R.id.nav_mylist)
   fun onMyListClick() {
     vDrawer.closeDrawers()
-    if (session.isGuest) {
+    if (session.isGuest()) {
       // Guests go to login carrying FutureIntent.MyLists, unlike the profile item, which passes
       // null.
       activity.startLoginActivity(FutureIntent.MyLists)

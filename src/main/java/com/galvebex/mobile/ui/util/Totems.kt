@@ -61,11 +61,13 @@ class Totems private constructor(private val listener: Listener, private val fm:
         push(totem, fragment, title)
     }
 
-    fun pop(totem: Int) {
+    fun pop(totem: Int, notify: Boolean = true) {
         if (totemIsEmpty(totem)) return
         removeTop(totem)
-        revealTop(totem, true)
+        revealTop(totem, notify)
     }
+
+    fun isClassInTotem(totem: Int, type: Class<out Fragment>) = tags[totem].any { type.isInstance(pending[it] ?: fm.findFragmentByTag(it)) }
 
     fun clear(totem: Int, notify: Boolean = true) {
         if (totemIsEmpty(totem)) return

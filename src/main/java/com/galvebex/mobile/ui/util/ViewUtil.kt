@@ -467,7 +467,7 @@ fun <T : View> ViewGroup.addLayout(@LayoutRes id: Int) : T {
 fun ViewGroup.addNormalRow(
     activity: Activity,
     bordered: Boolean = false,
-    vararg cells: String) : ViewGroup {
+    vararg cells: String?) : ViewGroup {
 
     return this.addRow(activity, bordered, cells = *cells)
 }
@@ -482,7 +482,7 @@ fun ViewGroup.addNormalRow(
 fun ViewGroup.addHeaderRow(
     activity: Activity,
     bordered: Boolean = false,
-    vararg cells: String) : ViewGroup {
+    vararg cells: String?) : ViewGroup {
     return this.addRow(activity, bordered, R.layout.cell_header_emph, *cells)
 }
 
@@ -503,7 +503,7 @@ fun ViewGroup.addRow(
     activity: Activity,
     bordered: Boolean = false,
     @LayoutRes layoutId: Int = R.layout.cell,
-    vararg cells: String) : ViewGroup {
+    vararg cells: String?) : ViewGroup {
     // childCount is read after the new row is added, so it is the row's own index: the first row
     // gets 0 and a white background.
     val layout = this.addLinearLayout(vertical = false, center = true).setAlternatingWhiteGray(activity, childCount - 1)
@@ -534,7 +534,7 @@ fun ViewGroup.addRowWithImage(
     activity: Activity,
     @DrawableRes imageId: Int = R.drawable.invisible_24dp,
     @LayoutRes layoutId: Int = R.layout.cell,
-    vararg cells: String) : ViewGroup {
+    vararg cells: String?) : ViewGroup {
     val layout = this.addLinearLayout(vertical = false, center = true).setAlternatingWhiteGray(activity, childCount - 1)
 
     for (cell in cells) {

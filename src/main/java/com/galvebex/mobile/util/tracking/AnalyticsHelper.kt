@@ -833,7 +833,7 @@ private fun assignData(data: Bundle? = null): Bundle = data ?: Bundle()
 				val domain = DomainsCache.getInstance(realm)?.domains?.find { it.site == session.siteId }
 
 				putString(Tag.IsMobile.toString(), "1")
-				putString(Tag.IsUser.toString(), if (session.isGuest) "0" else "1")
+				putString(Tag.IsUser.toString(), if (session.isGuest()) "0" else "1")
 				// Only digits of the user id are kept, so "ab12-34" becomes "1234". An id with no
 				// digits, or no id at all, is sent as "(Not Set)".
 				putString(Tag.UserId.toString(), blankToNotSet(session.userId?.replace("[^0-9]".toRegex(), "")))

@@ -837,7 +837,7 @@ class TealiumTracker {
             // This tracker only reports from the app, so this is always "1".
             put(updated, Tag.IsMobile, "1")
             // Guests report "0". Every other session reports "1".
-            put(updated, Tag.IsUser, if (session.isGuest) "0" else "1")
+            put(updated, Tag.IsUser, if (session.isGuest()) "0" else "1")
             // Only the digits of the user id are kept, so "ab12-34" becomes "1234". An id with no
             // digits becomes an empty string, and blankToNotSet then sends "(Not Set)".
             put(updated, Tag.UserId, blankToNotSet(session.userId?.replace("[^0-9]".toRegex(), "")))

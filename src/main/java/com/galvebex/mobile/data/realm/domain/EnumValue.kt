@@ -84,7 +84,7 @@ open class EnumValue : RealmObject, Parcelable, IEnumValue, CascadingDelete {
         @JvmField
         val SubmittedStatus = EnumValue("Submitted", "")
 
-        val VoidedOrCancelled = EnumValue("VoidedOrCancelled", "")
+        val voidedOrCancelled = EnumValue("VoidedOrCancelled", "")
         val standardShipType = EnumValue("Standard", "")
         val singleShipType = EnumValue("Single", "")
     }

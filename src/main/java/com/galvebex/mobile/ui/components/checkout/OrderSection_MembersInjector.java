@@ -3,7 +3,6 @@ package com.galvebex.mobile.ui.components.checkout;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 
-import com.galvebex.mobile.services.account.AccountService;
 import com.galvebex.mobile.ui.activity.DkToolBarActivity;
 import com.galvebex.mobile.ui.components.base.BaseComponent_MembersInjector;
 
@@ -30,30 +29,24 @@ public final class OrderSection_MembersInjector implements MembersInjector<Order
 
   private final Provider<Locale> localeProvider;
 
-  private final Provider<AccountService> accountServiceProvider;
-
   public OrderSection_MembersInjector(Provider<Realm> realmProvider,
       Provider<DkToolBarActivity> activityProvider, Provider<LayoutInflater> inflaterProvider,
-      Provider<Resources> resourcesProvider, Provider<Locale> localeProvider,
-      Provider<AccountService> accountServiceProvider) {
+      Provider<Resources> resourcesProvider, Provider<Locale> localeProvider) {
     this.realmProvider = realmProvider;
     this.activityProvider = activityProvider;
     this.inflaterProvider = inflaterProvider;
     this.resourcesProvider = resourcesProvider;
     this.localeProvider = localeProvider;
-    this.accountServiceProvider = accountServiceProvider;
   }
 
   public static MembersInjector<OrderSection> create(Provider<Realm> realmProvider,
       Provider<DkToolBarActivity> activityProvider, Provider<LayoutInflater> inflaterProvider,
-      Provider<Resources> resourcesProvider, Provider<Locale> localeProvider,
-      Provider<AccountService> accountServiceProvider) {
-    return new OrderSection_MembersInjector(realmProvider, activityProvider, inflaterProvider, resourcesProvider, localeProvider, accountServiceProvider);
+      Provider<Resources> resourcesProvider, Provider<Locale> localeProvider) {
+    return new OrderSection_MembersInjector(realmProvider, activityProvider, inflaterProvider, resourcesProvider, localeProvider);
   }
 
   /**
-   * Fills the base-class fields first through BaseComponent's injector, then the section's own
-   * accountService. Each provider is queried once per call.
+   * Fills the base-class fields through BaseComponent's injector. Each provider is queried once per call.
    */
   @Override
   public void injectMembers(OrderSection instance) {
@@ -62,14 +55,5 @@ public final class OrderSection_MembersInjector implements MembersInjector<Order
     BaseComponent_MembersInjector.injectInflater(instance, inflaterProvider.get());
     BaseComponent_MembersInjector.injectResources(instance, resourcesProvider.get());
     BaseComponent_MembersInjector.injectLocale(instance, localeProvider.get());
-    injectAccountService(instance, accountServiceProvider.get());
-  }
-
-  /**
-   * Writes the field directly, so it must stay visible to this package. The value is stored as
-   * given, including null.
-   */
-  public static void injectAccountService(OrderSection instance, AccountService accountService) {
-    instance.accountService = accountService;
   }
 }

@@ -144,7 +144,7 @@ class SearchCard(root: ViewGroup, component: ActivityComponent) : UiComponent(R.
         itemTitle = view.findViewById(R.id.category_list_title)
         itemSubCategories = view.findViewById(R.id.subcategories_container)
 
-        view.findViewById<ImageView>(R.id.vCategoryImage).setImageResource(superCategory.imageResource)
+        view.findViewById<ImageView>(R.id.vCategoryImage).setImageResource(superCategory.getImageResource())
         itemTitle.text = superCategory.name
         itemSubCategories.removeAllViews()
 

@@ -35,21 +35,21 @@ class HorizAlternateItemList(viewGroup: ViewGroup, component: ActivityComponent)
 
     }
 
-    fun onAlternateSelect(l: (ProductListItemOption?) -> Unit): HorizAlternateItemList {
+    fun onAlternateSelect(l: (ProductListItemOption) -> Unit): HorizAlternateItemList {
 
         adapter.setSelectListener(l)
         return this
 
     }
 
-    fun onAlternateDelete(l: (ProductListItemOption?) -> Unit): HorizAlternateItemList {
+    fun onAlternateDelete(l: (ProductListItemOption) -> Unit): HorizAlternateItemList {
 
         adapter.setAlternateDeleteListener(l)
         return this
 
     }
 
-    fun onAlternateTitleClicked(l: (ProductListItemOption?) -> Unit): HorizAlternateItemList {
+    fun onAlternateTitleClicked(l: (ProductListItemOption) -> Unit): HorizAlternateItemList {
 
         adapter.setTitleClickListener(l)
         return this
@@ -83,7 +83,7 @@ class HorizAlternateItemList(viewGroup: ViewGroup, component: ActivityComponent)
     /**
      * A null list leaves the adapter's current products in place rather than clearing them.
      */
-    fun populate(products: MutableList<ProductListItemOption>?): HorizAlternateItemList {
+    fun populate(products: List<ProductListItemOption>?): HorizAlternateItemList {
 
         if (products != null) {
 
@@ -113,7 +113,7 @@ class HorizAlternateItemList(viewGroup: ViewGroup, component: ActivityComponent)
 
     }
 
-    fun onSubstituteSelect(l: (ProductListItemOption?) -> Unit): HorizAlternateItemList {
+    fun onSubstituteSelect(l: (ProductListItemOption) -> Unit): HorizAlternateItemList {
 
         adapter.setSubstituteSelectListener(l)
         return this
@@ -134,7 +134,7 @@ class HorizAlternateItemList(viewGroup: ViewGroup, component: ActivityComponent)
 
     }
 
-    fun setAlternateCheck(alternateCheck: Boolean, alternateParts: MutableList<ProductListItemOption>): HorizAlternateItemList {
+    fun setAlternateCheck(alternateCheck: Boolean, alternateParts: List<ProductListItemOption>): HorizAlternateItemList {
 
         adapter.setAlternateCheck(alternateCheck, alternateParts)
         return this

@@ -70,8 +70,8 @@ class PartViewItemSection(
     private val vComponentType = getView(R.id.vComponentType) as TextView
     private val vQuantityAndCost = getView(R.id.vQuantityAndCost) as LinearLayout
     private val vSubHeader = getView(R.id.vSubTitle) as TextView
-    private val vItemSection = getView(R.id.vItemSection)
-    private val divider = getView(R.id.divider)
+    private val vItemSection = getView<View>(R.id.vItemSection)
+    private val divider = getView<View>(R.id.divider)
     private val vDetailRow = getView(R.id.vDetail) as LinearLayout
     private val vPartMessages = getView(R.id.vPartMessages) as LinearLayout
     private val vContainer = getView(R.id.vContainer) as LinearLayout
@@ -125,7 +125,7 @@ class PartViewItemSection(
         vTitle.text = productListItemSummary.dkProductNumber
         vSubHeader.text = productListItemSummary.description
         vComponentType.text = productListItemSummary.manufacturer
-        loadFromWeb(vThumnailIcon, productListItemSummary.thumbnailUrl)
+        vThumnailIcon.loadFromWeb(productListItemSummary.thumbnailUrl)
         vTitle.setOnClickListener {
             listener?.onItemTitleClicked(productListItemSummary)
         }
@@ -423,7 +423,7 @@ class PartViewItemSection(
             .text.toString()
 
         return PutListItem(
-            requestedProductNumber = requestedPartNo,
+            productNumber = requestedPartNo,
             customerReference = customerRef,
             referenceDesignator = referenceDesignator,
             attrition = attrition,

@@ -1,5 +1,6 @@
 package com.galvebex.mobile.ui.components.order
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -23,7 +24,7 @@ class OrderTotals(viewGroup: ViewGroup, component: ActivityComponent)
     : UiComponent(R.layout.c_order_totals, viewGroup, component), LoadComponent {
 
     private val vTable = getView(R.id.vTable) as ViewGroup
-    private val vLoading = getView(R.id.vLoading)
+    private val vLoading = getView<View>(R.id.vLoading)
 
     private val products = mutableListOf<OrderProduct>()
 

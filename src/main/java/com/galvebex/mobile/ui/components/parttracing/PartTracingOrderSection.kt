@@ -24,7 +24,7 @@ class PartTracingOrderSection (viewGroup: ViewGroup, component: ActivityComponen
     private val vCustomerRef = getView(R.id.vCustomerRef)as TextView
     private val vPurchaseOrder = getView(R.id.vPurchaseOrder)as TextView
 
-    private val vLoading = getView(R.id.vLoading)
+    private val vLoading = getView<View>(R.id.vLoading)
 
     init {
 

@@ -21,7 +21,7 @@ class PartTracingProductSection (viewGroup: ViewGroup, component: ActivityCompon
     private val vCatalogDesc = getView(R.id.vCatalogDesc) as TextView
     private val vManufacturePartNo = getView(R.id.vManufacturePartNo)as TextView
     private val vPartNo = getView(R.id.vPartNo)as TextView
-    private val vLoading = getView(R.id.vLoading)
+    private val vLoading = getView<View>(R.id.vLoading)
 
     init {
         // Turned on and off within init, so the indicator is hidden once construction ends.

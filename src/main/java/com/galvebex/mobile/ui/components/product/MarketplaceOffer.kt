@@ -16,19 +16,19 @@ import com.galvebex.mobile.util.startWebIntent
 
 class MarketplaceOffer(viewGroup : ViewGroup, component : ActivityComponent) : UiComponent(R.layout.c_marketplace_offer, viewGroup, component), LoadComponent {
     // Views
-    private val vContent                = getView(R.id.vContent)
-    private val vLoading                = getView(R.id.vLoading)
+    private val vContent                = getView<View>(R.id.vContent)
+    private val vLoading                = getView<View>(R.id.vLoading)
     private val vCollapseExpand         = getView(R.id.vCollapseExpand) as ImageView
-    private val vAddToCartBtn           = getView(R.id.vAddToCartBtn)
-    private val vShippingRatesBtn       = getView(R.id.vShippingRatesBtn)
-    private val vRateAndPolicyJoin      = getView(R.id.vRateAndPolicyJoin)
-    private val vReturnPolicyBtn        = getView(R.id.vReturnPolicyBtn)
-    private val vViewSupplierBtn        = getView(R.id.vViewSupplierBtn)
+    private val vAddToCartBtn           = getView<View>(R.id.vAddToCartBtn)
+    private val vShippingRatesBtn       = getView<View>(R.id.vShippingRatesBtn)
+    private val vRateAndPolicyJoin      = getView<View>(R.id.vRateAndPolicyJoin)
+    private val vReturnPolicyBtn        = getView<View>(R.id.vReturnPolicyBtn)
+    private val vViewSupplierBtn        = getView<View>(R.id.vViewSupplierBtn)
     private val vInStock                = getView(R.id.vInStock)        as TextView
     private val vSellerName             = getView(R.id.vSellerName)     as TextView
     private val vUnitPrice              = getView(R.id.vUnitPrice)      as TextView
     private val vQuantity               = getView(R.id.vQuantity)       as EditText
-    private val vMoreInfo               = getView(R.id.vMoreInfo)
+    private val vMoreInfo               = getView<View>(R.id.vMoreInfo)
     private val vShipTiming             = getView(R.id.vShipTiming)         as TextView
     private val vShipsFrom              = getView(R.id.vShipsFrom)          as TextView
     private val vShippingRange          = getView(R.id.vShippingRange)      as TextView
@@ -47,7 +47,7 @@ class MarketplaceOffer(viewGroup : ViewGroup, component : ActivityComponent) : U
         vCollapseExpand.setOnClickListener(object : View.OnClickListener {
             // Toggles on the current visibility of vMoreInfo, so no separate expanded flag is
             // kept.
-            override fun onClick(v : View?) { setExpanded(!isVisible(vMoreInfo)) }
+            override fun onClick(v : View?) { setExpanded(!vMoreInfo.isVisible()) }
         })
 
         priceTable = components.attach(PriceBreakTable(vTableContainer, component)) as PriceBreakTable

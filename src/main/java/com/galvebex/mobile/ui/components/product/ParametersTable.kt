@@ -110,7 +110,7 @@ class ParametersTable(viewGroup: ViewGroup, component: ActivityComponent, search
         this.properties.addAll(properties)
         this.properties.forEach { property ->
             propertiesTable.addRow {
-                val row = it.addRow(activity, values = *arrayOf(property.name, property.value))
+                val row = it.addRow(activity, cells = *arrayOf(property.name, property.value))
                 row.setOnClickListener { onPropertyClick?.invoke(property) }
                 // Column 1 holds the value. Values with extra data are styled as links for the
                 // click callback, and the others can be selected for copying.

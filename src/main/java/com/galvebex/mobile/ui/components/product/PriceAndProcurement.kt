@@ -18,14 +18,14 @@ class PriceAndProcurement(
 ) : UiComponent(R.layout.c_price_and_procurement, viewGroup, component) {
     private val vInStock = getView(R.id.vInStock) as TextView
     private val vInStockOtherSupplier = getView(R.id.vInStockOtherSupplier) as TextView
-    private val vOrderByDateSection = getView(R.id.vOrderByDateSection)
+    private val vOrderByDateSection = getView<View>(R.id.vOrderByDateSection)
     
-    private val vShippedBySellerSection = getView(R.id.vShippedBySellerSection)
+    private val vShippedBySellerSection = getView<View>(R.id.vShippedBySellerSection)
     private val vApproxShipTimeFrom = getView(R.id.vApproxShipTimeFrom) as TextView
 
-    private val vShippingRatesBtn = getView(R.id.vShippingRatesBtn)
+    private val vShippingRatesBtn = getView<View>(R.id.vShippingRatesBtn)
     private val vRateAndPolicyJoin = getView(R.id.vRateAndPolicyJoin) as TextView
-    private val vReturnPolicyBtn = getView(R.id.vReturnPolicyBtn)
+    private val vReturnPolicyBtn = getView<View>(R.id.vReturnPolicyBtn)
     
     private val mpBadgeView = MpBadgeView(component.activity(), getView(R.id.mp_badge_container) as LinearLayout, getView(R.id.vSeparateShipInfoContainer) as LinearLayout)
     

@@ -24,9 +24,9 @@ class PriceBreakTable(
     component: ActivityComponent
 ) : UiComponent(R.layout.c_price_break_table, viewGroup, component), LoadComponent {
 
-    private val vContent = getView(R.id.vContent)
-    private val vMainFrame = getView(R.id.vMainFrame)
-    private val vLoadingOverlay = getView(R.id.vLoadingOverlay)
+    private val vContent = getView<View>(R.id.vContent)
+    private val vMainFrame = getView<View>(R.id.vMainFrame)
+    private val vLoadingOverlay = getView<View>(R.id.vLoadingOverlay)
     private val vCurrencyNotice = getView(R.id.vCurrencyNotice) as TextView
     private val vTable = getView(R.id.vTable) as TableLayout
     private val vDiscountNotice = getView(R.id.vDiscountNotice) as TextView
@@ -55,7 +55,7 @@ class PriceBreakTable(
         vTable.removeAllViews()
 
         with(vTable as ViewGroup) {
-            addHeaderRow(activity, true, intArrayOf(R.string.PriceBreak, R.string.UnitPrice, R.string.ExtendedPrice))
+            addHeaderRow(activity, true, *intArrayOf(R.string.PriceBreak, R.string.UnitPrice, R.string.ExtendedPrice))
             // Catalog tiers come first and discounted tiers follow, each in list order, below one
             // shared header.
             state.catalog.forEach { addPriceTierRow(it, false) }

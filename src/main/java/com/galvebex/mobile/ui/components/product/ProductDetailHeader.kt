@@ -132,7 +132,7 @@ class ProductDetailHeader(viewGroup: ViewGroup, component: ActivityComponent)
 	/**
 	 * Appends a new alert row each call. Call clearMessages to reset.
 	 */
-	private fun addMessage(message: String,
+	private fun addMessage(message: String?,
 						   @DrawableRes icon: Int = R.drawable.ic_baseline_info_24,
 						   onClick: (() -> Unit)? = null): ProductDetailHeader = vAlertContainer.addLayout<View>(R.layout.product_detail_alert).apply layoutScope@ {
 		findViewById<TextView>(R.id.vDetailedMessage).text = message

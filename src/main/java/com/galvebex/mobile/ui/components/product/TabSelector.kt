@@ -1,5 +1,6 @@
 package com.galvebex.mobile.ui.components.product
 
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
@@ -16,7 +17,7 @@ class TabSelector<T>(viewGroup: ViewGroup, component: ActivityComponent,
 	: UiComponent(R.layout.c_tab_selector, viewGroup, component) {
 
 	private val vTabLayout = getView(R.id.vTabLayout) as TabLayout
-	private val vOverlay = getView(R.id.vOverlay)
+	private val vOverlay = getView<View>(R.id.vOverlay)
 
 	private val items: MutableList<T> = mutableListOf()
 	private var onTabSelected: ((Int, T) -> Unit)? = null

@@ -107,7 +107,7 @@ class UpsellCard(viewGroup: ViewGroup, component: ActivityComponent) :
                     vTable.addRowWithImage(
                         activity,
                         icon,
-                        strings = *arrayOf(
+                        cells = *arrayOf(
                             first,
                             formatter.format(part.qty),
                             part.extendedPrice
@@ -116,7 +116,7 @@ class UpsellCard(viewGroup: ViewGroup, component: ActivityComponent) :
                 } else {
                     vTable.addRow(
                         activity,
-                        strings = *arrayOf(
+                        cells = *arrayOf(
                             first,
                             formatter.format(part.qty),
                             part.extendedPrice

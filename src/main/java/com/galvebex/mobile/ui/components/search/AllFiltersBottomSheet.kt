@@ -78,7 +78,7 @@ class AllFiltersBottomSheet(parent: CoordinatorLayout, activity: DkToolBarActivi
     }
   }
 
-  override fun loading(loading: Boolean) = vLoadingOverlay.visible(loading)
+  override fun loading(loading: Boolean) { vLoadingOverlay.visible(loading) }
 
   override fun back(): AllFiltersBottomSheet {
     components.all()

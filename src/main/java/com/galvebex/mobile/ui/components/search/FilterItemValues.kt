@@ -44,7 +44,7 @@ class FilterItemValues(parent: ViewGroup, component: ActivityComponent) : UiComp
             onFilterUpdate?.invoke(filter)
         }
 
-        addTextChangedListener(vSearch) { query ->
+        vSearch.addTextChangedListener { query ->
             if (searchable) {
                 // Values without a name always stay in the list.
                 val vParams = filter.values.filter { it.name?.contains(query, true) ?: true }

@@ -122,7 +122,7 @@ class MultiTagSelect(root: ViewGroup, component: ActivityComponent)
         }
 
         // i is the adapter position. Removing the tag later deselects that same position.
-        adapter.listener = { i, value ->
+        adapter.setListener { i, value ->
             value.active = true
 
             vTags.addTag(value.name ?: "", R.drawable.ic_baseline_close_24)

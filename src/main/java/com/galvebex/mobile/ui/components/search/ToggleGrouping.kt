@@ -62,7 +62,7 @@ class ToggleGrouping(
      */
     private fun addCheckbox(
         container: ViewGroup,
-        name: String,
+        name: String?,
         checked: Boolean
     ) =
         CheckBox(activity).apply {

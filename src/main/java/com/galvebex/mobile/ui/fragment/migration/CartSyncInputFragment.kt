@@ -65,7 +65,7 @@ class CartSyncInputFragment : DkFragment(), CartSyncAdapter.Listener {
      */
     private val cartsObserver = Observer<List<CartSyncItem>> { items ->
         val carts = items.filterIsInstance<CartSyncItem.Select>().map { it.cart }
-        adapter?.carts = items
+        adapter?.setCarts(items)
         if (carts.isNotEmpty()) {
             vPrimaryButton.setText(R.string.Migrate)
             vPrimaryButton.setOnClickListener {
@@ -101,8 +101,8 @@ class CartSyncInputFragment : DkFragment(), CartSyncAdapter.Listener {
         super.onActivityCreated(savedInstanceState)
 
         val adapter = dkActivity.component.cartSyncAdapter()
-        adapter.listener = this
-        adapter.networkState = NetworkState.Success
+        adapter.setListener(this)
+        adapter.setNetworkState(NetworkState.Success)
         this.adapter = adapter
 
         vRecycler.layoutManager = LinearLayoutManager(dkActivity)

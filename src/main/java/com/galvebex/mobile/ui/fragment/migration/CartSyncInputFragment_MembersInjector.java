@@ -1,5 +1,7 @@
 package com.galvebex.mobile.ui.fragment.migration;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.galvebex.mobile.repository.cart.CartRepository;
 import com.galvebex.mobile.repository.session.SessionRepository;
 import com.galvebex.mobile.services.ErrorHandler;

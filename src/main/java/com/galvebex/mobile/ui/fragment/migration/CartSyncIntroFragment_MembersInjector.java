@@ -1,6 +1,7 @@
 package com.galvebex.mobile.ui.fragment.migration;
 
 import android.content.res.Resources;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.galvebex.mobile.services.ErrorHandler;
 import com.galvebex.mobile.services.RetroCallStack;

@@ -116,7 +116,7 @@ class MyListDetailViewFragment : DkFragment(), MyListDetailViewAdapter.Listener,
                 requireView().findViewById<LinearLayout>(R.id.vErrorMessage).visibility = View.GONE
             }
 
-            if (adapter.warningCount > 0) {
+            if (adapter.getWarningCount() > 0) {
                 requireView().findViewById<LinearLayout>(R.id.vWarningMessage).visibility = View.VISIBLE
                 requireView().findViewById<TextView>(R.id.vWarningMessageText).text = resources.getString(R.string.qty_warning_altered)
                 requireView().findViewById<ImageView>(R.id.vCloseWarningMessage).setOnClickListener { requireView().findViewById<LinearLayout>(R.id.vWarningMessage).visibility = View.GONE }
@@ -125,7 +125,7 @@ class MyListDetailViewFragment : DkFragment(), MyListDetailViewAdapter.Listener,
             }
         }
         // A null cost is passed when there is no adapter.
-        listener?.updateListCostHeader(adapter?.listCost)
+        listener?.updateListCostHeader(adapter?.getListCost())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -236,7 +236,7 @@ class MyListDetailViewFragment : DkFragment(), MyListDetailViewAdapter.Listener,
         // The adapter is created only here, after onViewCreated, so anything that runs earlier
         // sees a null adapter and skips header updates.
         adapter = dkActivity.component.myListDetailViewAdapter().apply {
-            this.listener = this@MyListDetailViewFragment
+            this.setListener(this@MyListDetailViewFragment)
         }
         adapter!!.setUpAdapter(context, requireView().findViewById<RecyclerView>(R.id.vMylist_detail_recycler), R.color.dk_red)
 
@@ -525,7 +525,7 @@ class MyListDetailViewFragment : DkFragment(), MyListDetailViewAdapter.Listener,
     /**
      * Listener for item title
      */
-    override fun onItemTitleClicked(productListItemSummary: ProductListItemSummary?) {
+    override fun onItemTitleClicked(productListItemSummary: ProductListItemSummary) {
         analytics.partView()
         // Analytics are recorded even when the summary is null, but navigation happens only for a
         // non-null summary.
@@ -538,7 +538,7 @@ class MyListDetailViewFragment : DkFragment(), MyListDetailViewAdapter.Listener,
         /**
          * Requests product information
          */
-        fun requestProductDetailPage(productId: Int?, productName: String?)
+        fun requestProductDetailPage(productId: Int?, productName: String)
 
         /**
          * Requests add item to this list page
@@ -563,7 +563,7 @@ class MyListDetailViewFragment : DkFragment(), MyListDetailViewAdapter.Listener,
         /**
          * add list to cart
          */
-        fun addListToCart(listId: String?, invalidCount: Int, assemblies: Int, cartItems: List<AddProductRequest>)
+        fun addListToCart(listId: String, invalidCount: Int, assemblies: Int, cartItems: List<AddProductRequest>)
 
         /**
          * update the cost header once the adapter has refreshed the listCost information

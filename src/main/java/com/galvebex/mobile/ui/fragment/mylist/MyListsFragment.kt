@@ -150,7 +150,7 @@ class MyListsFragment : DkFragment(), MyListCatalogAdapter.Listener, LoadCompone
             showNoMyLists(false)
     }
 
-    override fun onListDeleted(listId: String?) {
+    override fun onListDeleted(listId: String) {
         deleteList(listId)
     }
 

@@ -95,7 +95,7 @@ class MylistPartViewFragment : DkFragment(), OnBackFragment, PartViewItemSection
         // The header and title-click listener are set only when a summary was passed in.
         productListItemSummary?.let {
             partViewItemSection.populateProductListItemSummary(it)
-            partViewItemSection.setListener(this)
+            partViewItemSection.listener = this
         }
 
         componentsArray.attachAll()
@@ -135,7 +135,7 @@ class MylistPartViewFragment : DkFragment(), OnBackFragment, PartViewItemSection
     private fun replacePrimaryItem(productListItemOption: ProductListItemOption) {
         loading(true)
         viewModel.updateItemInfo(listId, itemId, assemblies, attritionEnabled, PutListItem(
-                dkProductNumber = productListItemOption.dkProductNumber,
+                productNumber = productListItemOption.dkProductNumber,
                 productId = productListItemOption.productId,
                 manufacturer = productListItemOption.manufacturer,
         ))
@@ -231,14 +231,15 @@ class MylistPartViewFragment : DkFragment(), OnBackFragment, PartViewItemSection
                 // The alternates list is attached before addAlternatePartNo and the substitutes
                 // list after it, which sets their order in the container.
                 if (it.data.alternateParts.isNotEmpty())
-                    attachAlternateHorizontalListTo(partViewItemSection.container, it.data.alternateParts)
+                    attachAlternateHorizontalListTo(partViewItemSection.getContainer(), it.data.alternateParts)
 
                 partViewItemSection.addAlternatePartNo()
 
                 if (it.data.substitutes.isNotEmpty())
-                    attachSubstituteHorizontalListTo(partViewItemSection.container, it.data.substitutes, it.data.alternateParts)
+                    attachSubstituteHorizontalListTo(partViewItemSection.getContainer(), it.data.substitutes, it.data.alternateParts)
             }
             is Resource.Error -> error(getString(R.string.myList_resource_not_found))
+            else -> {}
         }
     }
 
@@ -264,6 +265,7 @@ class MylistPartViewFragment : DkFragment(), OnBackFragment, PartViewItemSection
             }
 
             is Resource.Error -> dkActivity.toastError(getString(R.string.update_failed), 0)
+            else -> {}
         }
     }
 
@@ -278,6 +280,7 @@ class MylistPartViewFragment : DkFragment(), OnBackFragment, PartViewItemSection
                 dkActivity.toastSuccess(getString(R.string.update_success), 0)
             }
             is Resource.Error -> dkActivity.toastError(getString(R.string.update_failed), 0)
+            else -> {}
         }
     }
 
@@ -296,7 +299,7 @@ class MylistPartViewFragment : DkFragment(), OnBackFragment, PartViewItemSection
         deleteListItem(listId, itemId)
     }
 
-    private fun deleteListItem(listId: String?, itemId: String?) {
+    private fun deleteListItem(listId: String?, itemId: String) {
         loading(true)
         listId?.let {
             launch {
@@ -318,7 +321,7 @@ class MylistPartViewFragment : DkFragment(), OnBackFragment, PartViewItemSection
         }
     }
 
-    override fun onItemTitleClicked(productListItemSummary: ProductListItemSummary?) {
+    override fun onItemTitleClicked(productListItemSummary: ProductListItemSummary) {
         productListItemSummary?.let {
             listener?.requestProductDetailPage(it.productId, it.mfgProductNumber)
         }

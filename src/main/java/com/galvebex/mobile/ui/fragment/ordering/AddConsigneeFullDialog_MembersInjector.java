@@ -4,7 +4,9 @@ import android.app.Dialog;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.inputmethod.InputMethodManager;
+import androidx.lifecycle.ViewModelProvider;
 
+import com.galvebex.mobile.AppCache;
 import com.galvebex.mobile.services.ErrorHandler;
 import com.galvebex.mobile.services.RetroCallStack;
 import com.galvebex.mobile.ui.fragment.DkDialogFragment_MembersInjector;

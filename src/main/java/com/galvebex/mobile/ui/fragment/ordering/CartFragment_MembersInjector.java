@@ -1,5 +1,8 @@
 package com.galvebex.mobile.ui.fragment.ordering;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import com.galvebex.mobile.GalveBexApp;
 import com.galvebex.mobile.repository.cart.CartRepository;
 import com.galvebex.mobile.services.ErrorHandler;
 import com.galvebex.mobile.services.RetroCallStack;

@@ -1,5 +1,7 @@
 package com.galvebex.mobile.ui.fragment.ordering;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.galvebex.mobile.repository.cart.CartRepository;
 import com.galvebex.mobile.services.ErrorHandler;
 import com.galvebex.mobile.services.RetroCallStack;

@@ -52,7 +52,7 @@ class ExportsFragment : DkFragment(), ExportsView, AddConsigneeFullDialog.Listen
     var accessId = 0
     var guest = false
     var showCompanyType = false
-    var readOnly = false
+    @JvmField var readOnly = false
     var exportsJson: String? = null
     var profilesJson: String? = null
     var userCompanyTypeId: String? = null

@@ -18,7 +18,7 @@ class ShipTypeHelpDialogFragment : DkDialogFragment() {
 
     @Inject
     @Named("Windowed")
-    var mDialog: Dialog? = null
+    @JvmField var mDialog: Dialog? = null
 
     @Inject
     internal lateinit var mResources: Resources

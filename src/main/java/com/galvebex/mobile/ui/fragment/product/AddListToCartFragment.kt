@@ -96,6 +96,7 @@ class AddListToCartFragment : DkFragment(), LoadComponent, AdapterView.OnItemSel
             is Resource.Error -> {
                 dkActivity.toastError(R.string.update_failed)
             }
+            else -> {}
         }
     }
 
@@ -106,6 +107,7 @@ class AddListToCartFragment : DkFragment(), LoadComponent, AdapterView.OnItemSel
             is Resource.Error -> {
                 dkActivity.toastError(R.string.update_failed)
             }
+            else -> {}
         }
     }
 
@@ -172,7 +174,7 @@ class AddListToCartFragment : DkFragment(), LoadComponent, AdapterView.OnItemSel
 
 
     private fun initViews() {
-        vEditAssemblies.text = assemblies.toString()
+        vEditAssemblies.setText(assemblies.toString())
 
         when {
             // The warning appears only when some list items could not be added; the count fills

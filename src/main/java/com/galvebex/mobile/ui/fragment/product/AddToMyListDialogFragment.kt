@@ -135,7 +135,7 @@ class AddToMyListDialogFragment : DkDialogFragment(), LoadComponent {
             var allListResponse: ProductListSummaryCollection? = null
             withContext(Dispatchers.IO) {
                 allListResponse = try {
-                    await(myListService.getAllLists())
+                    myListService.getAllLists().await()
                 } catch (e: AppException) {
                     failure = true
                     null
@@ -230,7 +230,7 @@ class AddToMyListDialogFragment : DkDialogFragment(), LoadComponent {
             withContext(Dispatchers.IO) {
                 itemAddedResponse = try {
                     // A null list id is sent as an empty string instead of skipping the call.
-                    await(myListService.addItemToList(listId ?: "", itemPost))
+                    myListService.addItemToList(listId ?: "", itemPost).await()
                             .also {
                                 analytics.eventAddToList(it, localeHelper.defaultCurrency.currencyCode)
                             }
@@ -270,7 +270,7 @@ class AddToMyListDialogFragment : DkDialogFragment(), LoadComponent {
         launch {
             withContext(Dispatchers.IO) {
                 addListPostResponse = try {
-                    await(myListService.createList(listPost))
+                    myListService.createList(listPost).await()
                 } catch (e: AppException) {
                     failure = true
                     null

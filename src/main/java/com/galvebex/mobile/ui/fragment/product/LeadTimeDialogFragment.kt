@@ -65,8 +65,7 @@ class LeadTimeDialogFragment : DkDialogFragment() {
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-    return inflater.inflate(R.layout.frag_lead_time_dialog, container, false)
-      .inflateLayout()
+    return inflateLayout(inflater.inflate(R.layout.frag_lead_time_dialog, container, false))
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -163,7 +162,7 @@ class LeadTimeDialogFragment : DkDialogFragment() {
     }
   }
 
-  private fun addErrorRow(parent: ViewGroup, errorMsg: String) {
+  private fun addErrorRow(parent: ViewGroup, errorMsg: String?) {
     layoutInflater.inflate(R.layout.row_error, parent, false).apply {
       vCell1.text = errorMsg
       parent.addView(this)

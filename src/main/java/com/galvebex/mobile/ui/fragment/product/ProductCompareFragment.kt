@@ -193,7 +193,7 @@ class ProductCompareFragment : DkFragment() {
     }
 
     private fun newLoadingNotice(component: ActivityComponent) =
-            LoadingNotice(view?.findViewById<LinearLayout>(R.id.vForeground)!!, component, iconResId = R.drawable.ic_baseline_search_48)
+            LoadingNotice(view?.findViewById<LinearLayout>(R.id.vForeground)!!, component, imageId = R.drawable.ic_baseline_search_48)
 
     private fun setBackgroundGray(view: View, gray: Boolean) {
         view.setBackgroundColor(
@@ -220,7 +220,7 @@ class ProductCompareFragment : DkFragment() {
                             val productId = group?.tag as? String
                             // The x coordinate is shifted into the header view's own coordinates
                             // before searching its children; y is passed unchanged.
-                            val child = group?.let { it.findChildLeafUnder(e.x - it.x, e.y) }
+                            val child = group?.let { it.findChildLeafUnder<View>(e.x - it.x, e.y) }
                             // A touch on the delete button removes that product; a touch anywhere
                             // else in the header selects it. A null productId is passed on as is.
                             if (child?.id == R.id.vDeleteButton) {

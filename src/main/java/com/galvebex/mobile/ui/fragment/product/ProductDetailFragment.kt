@@ -424,6 +424,10 @@ class ProductDetailFragment : DkFragment() {
     }
 
 
+    interface FavoritesListener {
+        fun productFavoriteUpdated()
+    }
+
     interface CartListener {
 
         /**

@@ -1,5 +1,7 @@
 package com.galvebex.mobile.ui.fragment.product;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.galvebex.mobile.services.ErrorHandler;
 import com.galvebex.mobile.services.RetroCallStack;
 import com.galvebex.mobile.ui.fragment.DkFragment_MembersInjector;

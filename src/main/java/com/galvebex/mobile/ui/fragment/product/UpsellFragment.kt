@@ -48,7 +48,7 @@ class UpsellFragment : DkFragment() {
         super.onCreate(savedInstanceState)
         component.inject(this)
 
-        formatter = NumberFormat.getInstance(localeHelper.locale)
+        formatter = NumberFormat.getInstance(localeHelper.getLocale())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = inflater.inflate(R.layout.frag_upsell, container, false)

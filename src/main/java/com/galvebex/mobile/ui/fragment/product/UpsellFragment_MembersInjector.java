@@ -2,7 +2,9 @@ package com.galvebex.mobile.ui.fragment.product;
 
 import android.view.LayoutInflater;
 import android.view.inputmethod.InputMethodManager;
+import androidx.lifecycle.ViewModelProvider;
 
+import com.galvebex.mobile.GalveBexApp;
 import com.galvebex.mobile.services.ErrorHandler;
 import com.galvebex.mobile.services.RetroCallStack;
 import com.galvebex.mobile.services.cart.CartService;

@@ -58,13 +58,7 @@ class AddPackingListsDialogFragment() : DkDialogFragment() {
     @State
     var checkedInvoiceNumbers: Array<CharSequence>? = null
 
-    private lateinit var realm: Realm
-
-    override fun getRealm(): Realm = realm
-
-    fun setRealm(realm: Realm) {
-        this.realm = realm
-    }
+    override lateinit var realm: Realm
 
     private var unbinder: Unbinder? = null
 
@@ -164,7 +158,7 @@ class AddPackingListsDialogFragment() : DkDialogFragment() {
 
     interface Listener {
 
-        fun requestOrder(): Order
+        fun requestOrder(): Order?
     }
 
     private inner class PackingListCheckbox constructor(vCheckboxWrapper: View) {

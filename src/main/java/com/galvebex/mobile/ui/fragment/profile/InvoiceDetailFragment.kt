@@ -121,7 +121,7 @@ class InvoiceDetailFragment : DkFragment() {
             // On failure the fragment shows a toast and asks the host to go back, so invoice stays
             // null.
             monitor(orderingService.getInvoice(orderNumber, invoiceNumber))
-                    .enqueue(Kallback(errorHandler)
+                    .enqueue(Kallback<Invoice>(errorHandler)
                             .onSuccess { it ->
                                 invoice = it
                                 // invoice must be assigned before populating, because the
@@ -187,10 +187,10 @@ class InvoiceDetailFragment : DkFragment() {
 
         // Populate shipment section(s)
         invoice.boxes
-                .filter {it.carrier != null && it.trackingNumber.isNullOrBlank().not() }
+                .filter {it.getCarrier() != null && it.trackingNumber.isNullOrBlank().not() }
                 .forEach { box ->
-                    monitor(orderingService.getInvoiceTracking(orderNumber, invoiceNumber, box.trackingNumber))
-                            .enqueue(Kallback(errorHandler)
+                    monitor(orderingService.getInvoiceTracking(orderNumber, invoiceNumber, box.trackingNumber!!))
+                            .enqueue(Kallback<TrackingItem>(errorHandler)
                                     .onSuccess { addTrackingSection(it, box.trackingUrl) }
                                     .onError { addTrackingError(box.shippingMethod?.name, it.message, box.trackingNumber, box.trackingUrl) })
                 }
@@ -235,7 +235,7 @@ class InvoiceDetailFragment : DkFragment() {
 
         // Populate the pricing table
         invoice.products.forEach {
-            vPriceTable.addLayout(R.layout.pricing_table_row).apply {
+            vPriceTable.addLayout<View>(R.layout.pricing_table_row).apply {
                 // Each row passes its own OrderProduct to the host.
                 setOnClickListener { _ -> listener?.requestProductDetail(it) }
 

@@ -40,7 +40,7 @@ class NotificationsDialogFragment() : DkDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view: View = inflater.inflate(R.layout.frag_notifications_dialog, container, false)
-        return view.inflateLayout()
+        return inflateLayout(view)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -90,8 +90,7 @@ class NotificationsDialogFragment() : DkDialogFragment() {
         // an empty list, and loading is always turned off.
         var prefs: MutableList<Preference> = mutableListOf()
         notificationSettings.loading(true)
-        preferencesService.getPreferences()
-                .monitor()
+        monitor(preferencesService.getPreferences())
                 .enqueue(Kallback<Preferences>(errorHandler)
                         .onSuccess { preferences ->
                             prefs.addAll(preferences.results)
@@ -108,9 +107,8 @@ class NotificationsDialogFragment() : DkDialogFragment() {
     private fun updateUserPreference(pref: Preference) {
         notificationSettings.loading(true)
         // A null key is sent as an empty string.
-        preferencesService.enablePreference(pref.key ?: "", pref)
-                .monitor()
-                .enqueue(Kallback<Boolean>(errorHandler)
+        monitor(preferencesService.enablePreference(pref.key ?: "", pref))
+                .enqueue(Kallback<Preference>(errorHandler)
                         .onError { error ->
                             dkActivity.toastError(error.message)
                         }

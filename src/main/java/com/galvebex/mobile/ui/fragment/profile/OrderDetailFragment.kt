@@ -173,7 +173,7 @@ class OrderDetailFragment : DkFragment(), AddPackingListsDialogFragment.Listener
         view?.vInvoicesContainer?.removeAllViews()
 
         for (invoice in invoices) {
-            val wrapper = view?.vInvoicesContainer?.addLayout(R.layout.invoice_summary)!!
+            val wrapper = view?.vInvoicesContainer?.addLayout<View>(R.layout.invoice_summary)!!
 
             wrapper.setOnClickListener {
                 // Uses the fragment's salesOrderNumber, not the number from the order summary.

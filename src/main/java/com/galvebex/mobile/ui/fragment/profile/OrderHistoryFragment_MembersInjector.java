@@ -1,7 +1,9 @@
 package com.galvebex.mobile.ui.fragment.profile;
 
 import android.view.inputmethod.InputMethodManager;
+import androidx.lifecycle.ViewModelProvider;
 
+import com.galvebex.mobile.GalveBexApp;
 import com.galvebex.mobile.services.ErrorHandler;
 import com.galvebex.mobile.services.RetroCallStack;
 import com.galvebex.mobile.ui.fragment.DkFragment_MembersInjector;

@@ -133,7 +133,7 @@ class OrderProductsFragment : DkFragment(), OrderProductsAdapter.Listener, CopyT
             if (StringUtils.isNullOrEmpty(productsJson)) {
                 vSpinner?.visibility = View.VISIBLE
                 orderingService?.getOrderProducts(orderNumber)
-                        ?.monitor()
+                        ?.let { monitor(it) }
                         ?.enqueue(ProductsCallback())
             } else {
                 // Restore the products saved as JSON instead of loading them again
@@ -207,7 +207,7 @@ class OrderProductsFragment : DkFragment(), OrderProductsAdapter.Listener, CopyT
     }
 
     interface Listener {
-        fun orderProductsListSelectedProduct(orderProduct: OrderProduct?, displayAddToCart: Boolean)
+        fun orderProductsListSelectedProduct(orderProduct: OrderProduct, displayAddToCart: Boolean)
         fun orderProductsListBack()
     }
 

@@ -1,5 +1,8 @@
 package com.galvebex.mobile.ui.fragment.profile;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import com.galvebex.mobile.GalveBexApp;
 import com.galvebex.mobile.services.ErrorHandler;
 import com.galvebex.mobile.services.RetroCallStack;
 import com.galvebex.mobile.ui.fragment.DkFragment_MembersInjector;

@@ -26,14 +26,14 @@ public final class PackingListsFragment_ViewBinding implements Unbinder {
 
         // These optional lookups leave a field null when the layout has no such id, so the
         // fragment must null-check these four views.
-        target.vSecondaryTitle = Utils.findOptionalViewAsType(source, R.id.tv_secondary, "field 'vSecondaryTitle'", TextView.class);
+        target.vSecondaryTitle = Utils.findOptionalViewAsType(source, R.id.secondary_title, "field 'vSecondaryTitle'", TextView.class);
         target.vRecycler = Utils.findOptionalViewAsType(source, R.id.packing_lists_recycler, "field 'vRecycler'", RecyclerView.class);
-        target.vAlert = Utils.findOptionalViewAsType(source, R.id.alert_layout, "field 'vAlert'", ViewGroup.class);
-        target.vAlertMessage = Utils.findOptionalViewAsType(source, R.id.tv_alert_message, "field 'vAlertMessage'", TextView.class);
+        target.vAlert = Utils.findOptionalViewAsType(source, R.id.overlay, "field 'vAlert'", ViewGroup.class);
+        target.vAlertMessage = Utils.findOptionalViewAsType(source, R.id.overlay_error_message, "field 'vAlertMessage'", TextView.class);
         View view;
-        // This lookup is required and throws if R.id.btn_alert is missing. The error message names
+        // This lookup is required and throws if R.id.overlay_error_button is missing. The error message names
         // onBackClicked.
-        view = Utils.findRequiredView(source, R.id.btn_alert, "method 'onBackClicked'");
+        view = Utils.findRequiredView(source, R.id.overlay_error_button, "method 'onBackClicked'");
         target.vAlertButton = view;
         // Kept here as well so unbind() can remove the listener after the fragment's field is
         // nulled.

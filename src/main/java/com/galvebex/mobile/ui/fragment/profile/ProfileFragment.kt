@@ -314,8 +314,8 @@ class ProfileFragment : DkFragment() {
         // either one fails, the whole update fails and goes to exceptionHandler, so no LiveData is
         // posted.
         val (fetchedUser, fetchedCustomers) = withContext(Dispatchers.IO) {
-            val fetchedUser = async { userService.user.await() }
-            val fetchedCustomers = async { customerService.customers.await().results }
+            val fetchedUser = async { userService.getUser().await() }
+            val fetchedCustomers = async { customerService.getCustomers().await().results }
             Pair(fetchedUser.await(), fetchedCustomers.await())
         }
 

@@ -216,7 +216,7 @@ class TrackingDetailFragment : DkFragment() {
     /**
      * Uses the default time zone, so events are grouped by local calendar day.
      */
-    private fun getDayOfYear(date: Date): Int {
+    private fun getDayOfYear(date: Date?): Int {
       val cal = Calendar.getInstance()
       cal.time = date
       return cal[Calendar.DAY_OF_YEAR]

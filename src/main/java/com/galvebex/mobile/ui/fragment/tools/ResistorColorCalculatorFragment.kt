@@ -99,12 +99,12 @@ class ResistorColorCalculatorFragment : ToolFragment(), Titled
   @JvmField @BindView(R.id.search_resistor_button)
   var vSearch: View? = null
 
-  private var band1Colors: List<ResistorBandColor?>? = null
-  private var band2Colors: List<ResistorBandColor?>? = null
-  private var band3Colors: List<ResistorBandColor?>? = null
-  private var multColors: List<ResistorBandColor?>? = null
-  private var tolColors: List<ResistorBandColor?>? = null
-  private var ppmColors: List<ResistorBandColor?>? = null
+  private var band1Colors: List<ResistorBandColor>? = null
+  private var band2Colors: List<ResistorBandColor>? = null
+  private var band3Colors: List<ResistorBandColor>? = null
+  private var multColors: List<ResistorBandColor>? = null
+  private var tolColors: List<ResistorBandColor>? = null
+  private var ppmColors: List<ResistorBandColor>? = null
   private var unbinder: Unbinder? = null
   private var realm: Realm? = null
 
@@ -343,7 +343,7 @@ class ResistorColorCalculatorFragment : ToolFragment(), Titled
     {}
   }
 
-  private fun setUpSpinner(context: Context?,
+  private fun setUpSpinner(context: Context,
                            vSpinner: Spinner?, vBandValue: TextView?,
                            band: Band,
                            resistorBandColors: List<ResistorBandColor?>?,
@@ -374,17 +374,17 @@ class ResistorColorCalculatorFragment : ToolFragment(), Titled
     vSpinner?.setSelection(selection)
   }
 
-  private fun getLabelColorResistor(bandColors: MutableList<ResistorBandColor?>?): Array<LabelAndColor?>
+  private fun getLabelColorResistor(bandColors: MutableList<ResistorBandColor?>?): Array<LabelAndColor>
   {
-    val resultList: MutableList<LabelAndColor?> = java.util.ArrayList()
+    val resultList: MutableList<LabelAndColor> = java.util.ArrayList()
     for (bandColor in bandColors!!)
     {
-      val label = resources.getString(bandColor!!.labelId)
-      val colorInt = bandColor.colorId
+      val label = resources.getString(bandColor!!.getLabelId())
+      val colorInt = bandColor.getColorId()
       resultList.add(LabelAndColor(label, colorInt))
     }
 
-    return resultList.toTypedArray<LabelAndColor?>()
+    return resultList.toTypedArray()
   }
 
   // Reads all six lists even in 4-band mode, so every list must be non-empty and every selection

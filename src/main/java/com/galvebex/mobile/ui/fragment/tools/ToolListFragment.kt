@@ -69,7 +69,7 @@ class ToolListFragment : DkFragment(), IconTitleAdapter.Listener, Titled {
     var vRecycler: RecyclerView? = null
 
     interface Listener {
-        fun requestFragment(type: Class<out Fragment>?)
+        fun requestFragment(type: Class<out Fragment>)
     }
 
     override fun getTitle(resources: Resources): String {

@@ -17,4 +17,5 @@ fun ProductListItemQuantity.toRequestedQuantity(): RequestedQuantity =
         quantityRequested
     )
 
+@JvmName("quantityStringOf")
 fun getQuantityString(quantity: ProductListItemQuantity) = quantity.quantityString

@@ -1,6 +1,7 @@
 package com.galvebex.mobile.data.realm.domain.search
 
 import com.galvebex.mobile.data.realm.CascadingDelete
+import com.galvebex.mobile.data.realm.safeId
 
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
@@ -10,7 +11,7 @@ import java.util.Date
 import java.util.UUID
 
 open class DatasheetWrapper(
-    @PrimaryKey @Required var uuid: String = UUID.randomUUID().toString(),
+    uuid: String? = null,
     @Required var manPartNumber: String = "",
     @Required var galveBexPartNumber: String = "",
     @Required var description: String = "",
@@ -20,6 +21,9 @@ open class DatasheetWrapper(
     @Required var dateSaved: Date = Date(),
     var byteSize: Long = 0,
 ): RealmObject(), CascadingDelete {
+    // A null id gets a new random one, so each saved datasheet is its own record.
+    @PrimaryKey @Required var uuid: String = uuid.safeId()
+
     /**
      * There are no child objects, so deleting this row is enough.
      */
