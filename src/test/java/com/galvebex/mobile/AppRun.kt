@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import backend.BackendServer
 import com.galvebex.mobile.ui.activity.ConsentActivity
 import com.galvebex.mobile.ui.activity.StartupActivity
 import org.robolectric.Robolectric
@@ -20,7 +19,11 @@ import org.robolectric.android.controller.ActivityController
 object AppRun {
     val controllers = mutableListOf<ActivityController<out Activity>>()
 
-    fun backend(): BackendServer = BackendServer.start(443)
+    /** The backend stand-in runs outside Robolectric's sandbox, as a server on this machine would. */
+    fun backend() {
+        if (System.getenv("APP_LOG") != null) org.robolectric.shadows.ShadowLog.stream = System.out
+        ClassLoader.getSystemClassLoader().loadClass("backend.BackendServer").getMethod("start", Int::class.java).invoke(null, 443)
+    }
 
     /** Runs the main looper until [done] holds; network answers come on other threads meanwhile. */
     fun idleUntil(timeoutMs: Long = 20000, done: () -> Boolean) {
