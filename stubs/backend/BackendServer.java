@@ -245,8 +245,9 @@ public final class BackendServer {
         s.id = UUID.randomUUID().toString().replace("-", "");
         s.languageIso = lang(r);
         if (user != null) {
-            Catalog.Cust c = user.customers.get(0);
-            s.userId = user.id; s.customerId = c.id; countryIso = c.countryIso; currencyIso = c.currencyIso;
+            Catalog.Cust c = user.customers.isEmpty() ? null : user.customers.get(0);
+            s.userId = user.id;
+            if (c != null) { s.customerId = c.id; countryIso = c.countryIso; currencyIso = c.currencyIso; }
         }
         Catalog.Country c = cat.country(countryIso == null ? "US" : countryIso);
         if (c == null) throw err(400, "InvalidCountry", "Unknown country " + countryIso);

@@ -221,7 +221,7 @@ final class Catalog {
 
     static final String[][] SORTERS = {{"relevance", "Relevance"}, {"price-asc", "Price: low to high"}, {"price-desc", "Price: high to low"},
         {"stock-desc", "Quantity available"}, {"mfg-asc", "Manufacturer part number"}};
-    static final String[][] TOGGLES = {{"stock", "Stock Status", "instock", "In Stock"}, {"env", "Environmental", "rohs", "RoHS Compliant"}, {"media", "New Products", "new", "New Products"}};
+    static final String[][] TOGGLES = {{"stock", "Stock Status", "InStockOnly", "In Stock"}, {"env", "Environmental", "RohsCompliantOnly", "RoHS Compliant"}, {"media", "New Products", "new", "New Products"}};
 
     static Set<String> ids(JsonArray arr) {
         Set<String> out = new LinkedHashSet<>();
@@ -233,6 +233,8 @@ final class Catalog {
         String keywords = str(req, "keywords");
         int count = req.has("count") ? req.get("count").getAsInt() : 25, offset = req.has("offset") ? req.get("offset").getAsInt() : 0;
         Set<String> catIds = ids(req.getAsJsonArray("categories"));
+        // a category's chosen subcategories (families) filter as well
+        if (req.getAsJsonArray("categories") != null) req.getAsJsonArray("categories").forEach(c -> catIds.addAll(ids(c.getAsJsonObject().getAsJsonArray("subcategories"))));
         Set<String> toggles = new HashSet<>();
         if (req.getAsJsonArray("toggleGroups") != null) req.getAsJsonArray("toggleGroups").forEach(g -> toggles.addAll(ids(g.getAsJsonObject().getAsJsonArray("values"))));
         Map<String, Set<String>> params = new LinkedHashMap<>();
@@ -244,7 +246,7 @@ final class Catalog {
 
         List<P> base = keywordMatches(keywords).stream()
             .filter(p -> catIds.isEmpty() || catIds.contains(p.familyId) || catIds.contains(family(p).parent.id))
-            .filter(p -> (!toggles.contains("instock") || p.stock > 0) && (!toggles.contains("rohs") || p.rohs) && (!toggles.contains("new") || p.isNew)).toList();
+            .filter(p -> (!toggles.contains("InStockOnly") || p.stock > 0) && (!toggles.contains("RohsCompliantOnly") || p.rohs) && (!toggles.contains("new") || p.isNew)).toList();
         List<P> matched = base.stream().filter(p -> params.entrySet().stream().allMatch(e -> e.getValue().contains(p.parameters.get(e.getKey())))).toList();
 
         Map<String, List<P>> groups = new LinkedHashMap<>();

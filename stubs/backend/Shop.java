@@ -111,6 +111,7 @@ final class Shop {
         });
         srv.on("POST", cp, 1, r -> {
             JsonObject b = r.json();
+            if (carts.containsKey(String.valueOf(str(b, "sharedListId")))) b.add("cartId", b.remove("sharedListId")); // a shared cart's id comes as sharedListId
             Cart c = newCart(r.s, str(b, "name"));
             if (b.has("items")) b.getAsJsonArray("items").forEach(i -> addItem(c, i.getAsJsonObject()));
             if (str(b, "cartId") != null) { Cart src = cart(str(b, "cartId")); src.items.forEach(i -> addItem(c, o("productId", i.productId, "quantity", i.quantity, "customerReference", i.customerReference))); if (str(b, "name") == null) c.name = src.name; }
@@ -275,7 +276,7 @@ final class Shop {
             int days = r.qi("relativeDays", 0);
             List<Order> mine = orders.stream().filter(o -> o.owner.equals(r.s.customerId))
                 .filter(o -> days <= 0 || o.created.isAfter(Instant.now().minus(days, ChronoUnit.DAYS)))
-                .filter(o -> status == null || status.isBlank() || status.equalsIgnoreCase(statusKey(o)))
+                .filter(o -> status == null || status.isBlank() || status.equalsIgnoreCase(statusKey(o)) || status.equalsIgnoreCase(str(obj(orderSummary(o), "status"), "name")))
                 .filter(o -> kw.isEmpty() || (o.number + " " + o.po + " " + o.lines.stream().map(l -> l.p.dkNumber + " " + l.p.mfgNumber + " " + l.cref).collect(Collectors.joining(" "))).toLowerCase().contains(kw))
                 .sorted(Comparator.comparing((Order o) -> o.created).reversed()).toList();
             return o("resultCount", mine.size(), "results", a(mine.stream().skip(r.qi("offset", 0)).limit(r.qi("count", 25)).toList(), this::orderSummary));
@@ -306,7 +307,7 @@ final class Shop {
         });
         srv.on("GET", ls + "/{listId}", 2, r -> {
             PList l = myList(r); l.accessed = Instant.now();
-            return o("summary", listSummary(l, r.s), "items", "false".equalsIgnoreCase(r.q("includeItems")) ? new JsonArray() : a(l.items, i -> listItem(l, i, false)));
+            return o("summary", listSummary(l, r.s), "items", "false".equalsIgnoreCase(r.q("includeItems")) ? new JsonArray() : a(l.items, i -> listItem(l, i, false, r)));
         });
         srv.on("PATCH", ls + "/{listId}", 2, r -> {
             PList l = myList(r); JsonObject b = r.json();
@@ -318,10 +319,10 @@ final class Shop {
         srv.on("DELETE", ls + "/{listId}", 2, r -> { lists.remove(myList(r).id); return null; });
         srv.on("GET", ls + "/{listId}/items", 2, r -> {
             PList l = myList(r);
-            return o("resultCount", l.items.size(), "results", a(l.items.stream().skip(r.qi("offset", 0)).limit(r.qi("count", 100)).toList(), i -> listItem(l, i, false)));
+            return o("resultCount", l.items.size(), "results", a(l.items.stream().skip(r.qi("offset", 0)).limit(r.qi("count", 100)).toList(), i -> listItem(l, i, false, r)));
         });
-        srv.on("POST", ls + "/{listId}/items", 2, r -> { PList l = myList(r); l.modified = Instant.now(); return listItem(l, addListItem(l, r.json()), true); });
-        srv.on("GET", ls + "/{listId}/items/{itemId}", 2, r -> { PList l = myList(r); return listItem(l, listItemOf(l, r.g[1]), true); });
+        srv.on("POST", ls + "/{listId}/items", 2, r -> { PList l = myList(r); l.modified = Instant.now(); return listItem(l, addListItem(l, r.json()), true, r); });
+        srv.on("GET", ls + "/{listId}/items/{itemId}", 2, r -> { PList l = myList(r); return listItem(l, listItemOf(l, r.g[1]), true, r); });
         srv.on("PUT", ls + "/{listId}/items/{itemId}", 2, r -> {
             PList l = myList(r); LItem i = listItemOf(l, r.g[1]); JsonObject b = r.json();
             if (str(b, "productNumber") != null || b.has("productId") && !b.get("productId").isJsonNull()) {
@@ -336,7 +337,7 @@ final class Shop {
             if (b.has("selectedQuantityIndex") && !b.get("selectedQuantityIndex").isJsonNull()) i.selected = b.get("selectedQuantityIndex").getAsInt();
             if (b.has("quantities") && b.get("quantities").isJsonArray()) i.quantities = b.getAsJsonArray("quantities");
             l.modified = Instant.now();
-            return listItem(l, i, true);
+            return listItem(l, i, true, r);
         });
         srv.on("DELETE", ls + "/{listId}/items/{itemId}", 2, r -> { PList l = myList(r); l.items.remove(listItemOf(l, r.g[1])); l.modified = Instant.now(); return null; });
         srv.on("PATCH", ls + "/{listId}/tags", 2, r -> {
@@ -754,7 +755,7 @@ final class Shop {
 
     JsonObject orderJson(Order o) {
         String c = o.currency;
-        JsonObject billing = merge(o.billing.deepCopy(), o("paymentMethod", o.payment));
+        JsonObject billing = merge(o.billing.deepCopy(), o("paymentMethod", o.payment, "purchaseOrder", o.po));
         JsonObject ship = o("address", o.address, "primaryShippingSummary", o("method", o("key", o.method.key, "value", String.valueOf(o.method.value), "name", o.method.name,
                 "rates", new JsonArray(), "carrier", o.method.carrier, "carrierName", o.method.carrierName, "isFlatRate", false, "vatDueAtDelivery", false, "isComplete", true, "isNone", false),
             "accountNumber", null, "shipmentType", o("key", "Standard", "name", "Standard")), "backorderShippingSummary", o("holdDays", null), "vatNumber", null, "orderType", null, "allowSaturdayDelivery", false);
@@ -785,10 +786,10 @@ final class Shop {
             "deliveryAttempts", delivered ? 1 : 0, "originAddress", from, "destinationAddress", o.address, "events", events);
     }
 
-    /** Part-trace tokens are PT-<invoice number>-<detail id>, one per invoice line (the label on each bag). */
+    /** Part-trace tokens are PT-<invoice number>-<detail id>, one per invoice line (the label on each bag); a scanned label adds a leading control character. */
     JsonObject partTrace(String token, Session s) {
         for (Order o : orders) for (Invoice i : o.invoices) for (var e : i.detail.entrySet()) {
-            if (!("PT-" + i.number + "-" + e.getValue()).equalsIgnoreCase(token)) continue;
+            if (!("PT-" + i.number + "-" + e.getValue()).equalsIgnoreCase(token.replaceAll("\\p{Cntrl}", ""))) continue;
             Line l = o.lines.get(e.getKey());
             LocalDate made = LocalDate.ofInstant(i.shipped, ZoneOffset.UTC).minusWeeks(10 + l.p.leadWeeks);
             String iso = l.p.countryOfOrigin;
@@ -848,11 +849,15 @@ final class Shop {
         return q.has("quantity") && !q.get("quantity").isJsonNull() ? q.get("quantity").getAsInt() : 0;
     }
 
-    int calcQty(PList l, LItem i) {
-        int q = requested(i, i.selected);
-        if (l.settings.get("attritionEnabled").getAsBoolean()) q = (int) Math.ceil(q * (1 + i.attrition / 100));
-        if (l.settings.get("autoCorrectQuantities").getAsBoolean()) q = Math.max(q, cat.minQty(i.p));
-        return q;
+    int calcQty(PList l, LItem i) { return calcQty(l, i, null); }
+
+    /** The quantity for the request's number of assemblies, with attrition as the request (else the list) says; 0 stays 0. */
+    int calcQty(PList l, LItem i, Req r) {
+        int q = requested(i, i.selected) * (r == null ? 1 : r.qi("assemblies", 1));
+        String attr = r == null ? null : r.q("attritionEnabled");
+        if (attr == null ? l.settings.get("attritionEnabled").getAsBoolean() : Boolean.parseBoolean(attr)) q = (int) Math.ceil(q * (1 + i.attrition / 100));
+        if (q > 0 && l.settings.get("autoCorrectQuantities").getAsBoolean()) q = Math.max(q, cat.minQty(i.p));
+        return Math.max(q, 0);
     }
 
     JsonObject listSummary(PList l, Session s) {
@@ -882,15 +887,16 @@ final class Shop {
 
     String partUrl(P p) { return HOST + "/product-detail/en/" + p.mfgNumber + "/" + p.dkNumber + "/" + p.id; }
 
-    JsonObject listItem(PList l, LItem i, boolean full) {
+    JsonObject listItem(PList l, LItem i, boolean full, Req r) {
         P p = i.p;
         String cur = custOf(l.customerId) == null ? "USD" : custOf(l.customerId).currencyIso;
-        int calc = calcQty(l, i);
+        int calc = calcQty(l, i, r);
         JsonArray qs = new JsonArray();
         for (int k = 0; k < i.quantities.size(); k++) {
             int req = requested(i, k), c = k == i.selected ? calc : req;
             JsonObject rq = i.quantities.get(k).getAsJsonObject();
-            List<JsonObject> msgs = req < cat.minQty(p) ? List.of(o("code", null, "text", "Minimum order quantity is " + cat.minQty(p), "severity", null)) : List.of();
+            List<JsonObject> msgs = c <= 0 ? List.of(o("code", "InvalidQuantity", "text", "Enter a quantity", "severity", "Error"))
+                : req < cat.minQty(p) ? List.of(o("code", null, "text", "Minimum order quantity is " + cat.minQty(p), "severity", "Warn")) : List.of();
             qs.add(o("quantityRequested", req, "calculatedQuantity", c, "targetPrice", rq.has("targetPrice") && !rq.get("targetPrice").isJsonNull() ? rq.get("targetPrice").getAsFloat() : 0f,
                 "selectedPackType", String.valueOf(str(rq, "selectedPackType") == null ? str(p.packaging, "id") : str(rq, "selectedPackType")),
                 "selectedSubPackType", String.valueOf(str(rq, "selectedSubPackType") == null ? "" : str(rq, "selectedSubPackType")), "isInactive", false,
@@ -906,7 +912,7 @@ final class Shop {
             "tariffStatus", "None", "availableQuantity", p.stock, "selectedQuantityIndex", i.selected, "thumbnailUrl", HOST + "/img/" + p.id + "-thumb.png",
             "category", fam.name, "quantities", qs, "flags", o("nonStock", false, "isNCNR", false, "isSDS", false, "isValueAdd", false, "isMatched", true, "isMarketPlace", false,
                 "boNotAllowed", false, "displayRegularLeadTime", p.stock < calc, "displayCheckActiveLeadTime", false, "multipleCrefsForPart", false, "multiplePartsForCref", false,
-                "isChecked", false, "isEditable", true, "isDeniedByCountry", false, "isDeniedByCurrency", false, "isDeniedByCustomerId", false, "canAddToCart", true),
+                "isChecked", false, "isEditable", true, "isDeniedByCountry", false, "isDeniedByCurrency", false, "isDeniedByCustomerId", false, "canAddToCart", calc > 0),
             "messages", new JsonArray(), "attrition", (float) i.attrition);
         if (!full) return j;
         return merge(j, o("vendorLeadWeeks", p.leadWeeks, "partDetailUrl", partUrl(p), "primaryDatasheetUrl", cat.datasheetUrl(p), "imageUrl", HOST + "/img/" + p.id + ".png",

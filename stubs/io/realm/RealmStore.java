@@ -98,7 +98,7 @@ final class RealmStore {
         boolean fresh = dst == null;
         if (fresh) dst = newInstance(src.getClass());
         seen.put(src, dst);
-        for (Field f : fields(src.getClass())) set(f, dst, copy(get(f, src), to, seen));
+        for (Field f : fields(src.getClass())) set(f, dst, copy(get(f, src) == null && to != null && f.getType() == RealmList.class ? new RealmList<>() : get(f, src), to, seen));
         if (fresh && to != null) {
             dst.store = to;
             to.table(src.getClass()).add(dst);

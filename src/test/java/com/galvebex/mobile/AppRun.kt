@@ -59,6 +59,7 @@ object AppRun {
     /** Starts the app from its launcher, consents on first start, and returns the home screen. */
     fun start(): com.galvebex.mobile.ui.activity.MainActivity {
         backend()
+        browser()
         val startup = launch(Intent(Intent.ACTION_MAIN).setClassName(BuildConfig.APPLICATION_ID, StartupActivity::class.java.name))
         var started: Intent? = null
         idleUntil { shadowOf(startup).nextStartedActivity?.also { started = it } != null }
@@ -71,10 +72,49 @@ object AppRun {
         return launch(started!!) as com.galvebex.mobile.ui.activity.MainActivity
     }
 
+    /** The device's web browser (AppAuth signs in through one); it shows pages as [signIn] fetches them. */
+    private fun browser() {
+        val pm = shadowOf(org.robolectric.RuntimeEnvironment.getApplication().packageManager)
+        val browser = android.content.ComponentName("org.example.browser", "org.example.browser.Browser")
+        pm.installPackage(android.content.pm.PackageInfo().apply { packageName = browser.packageName; signatures = arrayOf(android.content.pm.Signature("00")) })
+        pm.addActivityIfNotPresent(browser)
+        pm.addIntentFilterForActivity(browser, android.content.IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_BROWSABLE); addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http"); addDataScheme("https") })
+    }
+
+    /**
+     * Signs in after the app asked for it (login tab, drawer, card…): AppAuth's activity opens the sign-in page in the
+     * browser; as a browser would, the page's redirect is fetched and handed to AppAuth's redirect activity, which
+     * completes into the app's AuthActivity. Returns that AuthActivity once it has a user session and finished.
+     */
+    fun signIn(user: String? = null): com.galvebex.mobile.ui.activity.AuthActivity {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        var started: Intent? = null
+        idleUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null }
+        val manage = launch(started!!)
+        val page = shadowOf(manage).nextStartedActivity!!.data!!.buildUpon().apply { if (user != null) appendQueryParameter("login_hint", user) }.build()
+        val http = java.net.URL(page.toString()).openConnection() as java.net.HttpURLConnection
+        http.instanceFollowRedirects = false
+        val redirect = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(http.getHeaderField("Location")))
+            .setClassName(app, "net.openid.appauth.RedirectUriReceiverActivity")
+        val receiver = launch(redirect)
+        controllers.first { it.get() === manage }.pause().newIntent(shadowOf(receiver).nextStartedActivity).resume()
+        val auth = follow<com.galvebex.mobile.ui.activity.AuthActivity>(manage)
+        idleUntil { auth.isFinishing }
+        return auth
+    }
+
+    /** Signs in from [from] as its login entries do (startLoginActivity), then resumes [from] with the user session. */
+    fun signIn(from: com.galvebex.mobile.ui.activity.DkToolBarActivity) {
+        from.startLoginActivity()
+        signIn()
+        controllers.first { it.get() === from }.pause().resume()
+    }
+
     /** The texts shown in [activity]'s window. */
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 
-    private fun texts(view: View): List<String> = when {
+    fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }

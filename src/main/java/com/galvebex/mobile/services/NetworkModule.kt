@@ -494,7 +494,7 @@ class NetworkModule {
 
     class TokenAuthenticator : Authenticator {
 
-        private var sessionRefreshing: Boolean = false
+        @Volatile private var sessionRefreshing: Boolean = false
         private val selectedCartManager: SelectedCartManager = RealmSelectedCartManager()
         private val guestCartManager: GuestCartManager = RealmGuestCartManager()
         val context: Context = GalveBexApp.appComponent.app().context

@@ -1,26 +1,85 @@
 package com.galvebex.mobile.cart
 
+import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import com.galvebex.mobile.AppRun
 import com.galvebex.mobile.R
 import com.galvebex.mobile.ui.activity.CartActivity
+import com.galvebex.mobile.ui.activity.SearchResultActivity
+import com.galvebex.mobile.ui.fragment.ordering.AddNewCartDialogFragment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** Test helper for the cart tests: opens the cart from the home screen and adds parts through the cart menu. */
+/** Test helper for the cart tests: a part goes into a new cart from the catalogue, the cart opens from the results' cart icon. */
 object CartRun {
-    /** Starts the app and taps the bottom bar's Cart tab. */
-    fun openCart(): CartActivity {
+    /** The visible view showing [text]. */
+    fun find(root: View, text: String): TextView? = when {
+        root.visibility != View.VISIBLE -> null
+        root is TextView && root.text.toString().contains(text) -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Taps the first clickable view that shows [text] (or holds it). */
+    fun tap(activity: Activity, text: String) {
+        AppRun.idleUntil { find(activity.window.decorView, text) != null }
+        var v: View = find(activity.window.decorView, text)!!
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+        AppRun.idleUntil { true }
+    }
+
+    fun <T : View> view(activity: Activity, id: Int): T = activity.window.decorView.findViewById(id)
+
+    /** On a device Retrofit hands its answers to the main thread (its platform check looks for "Dalvik"); so here. */
+    fun androidRetrofit() {
+        val platform = Class.forName("retrofit2.Platform")
+        val android = Class.forName("retrofit2.Platform\$Android").getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+        val field = platform.getDeclaredField("PLATFORM")
+        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), android)
+    }
+
+    /** Starts the app, opens Categories, creates a cart from the results' cart icon, opens it and adds [number] by part number. */
+    fun cartWith(number: String = "CF14J1K-ND", qty: String = "10", signedIn: Boolean = false): CartActivity {
+        @Suppress("UNCHECKED_CAST") // a fresh install: no carts remembered from an earlier test
+        (Class.forName("io.realm.RealmStore").getDeclaredField("STORES").apply { isAccessible = true }.get(null) as MutableMap<String, Any>).clear()
         val main = AppRun.start()
-        main.findViewById<View>(R.id.vCarts).performClick()
-        return AppRun.follow<CartActivity>(main).also { c -> AppRun.idleUntil { c.findViewById<View>(R.id.vEmptyCartNotice)?.visibility == View.VISIBLE || rows(c) > 0 } }
+        if (signedIn) AppRun.signIn(main)
+        main.findViewById<View>(R.id.vCategories).performClick()
+        val results = AppRun.follow<SearchResultActivity>(main)
+        AppRun.idleUntil { results.window.decorView.isLaidOut }
+        shadowOf(results).clickMenuItem(R.id.action_cart)
+        val dialog = { results.supportFragmentManager.fragments.firstOrNull { it is AddNewCartDialogFragment && it.view != null } }
+        AppRun.idleUntil { dialog() != null || shadowOf(results).peekNextStartedActivity() != null }
+        dialog()?.let { newCart -> // no cart yet: the icon offers to create one
+            newCart.requireView().findViewById<View>(R.id.vAddButton).performClick()
+            AppRun.idleUntil { !newCart.isAdded }
+            shadowOf(results).clickMenuItem(R.id.action_cart)
+        }
+        val cart = AppRun.follow<CartActivity>(results)
+        AppRun.idleUntil { cart.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_add_part)?.isVisible == true }
+        addPart(cart, number, qty)
+        AppRun.idleUntil { rows(cart) > 0 && AppRun.texts(cart).any { it.contains(number) } }
+        return cart
     }
 
     fun rows(cart: CartActivity) = cart.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.vRecycler)?.adapter?.itemCount ?: 0
 
+    /** The dialog on top: taps its [button] (DialogInterface.BUTTON_POSITIVE…). */
+    fun answer(button: Int) {
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(button).performClick()
+        AppRun.idleUntil { true }
+    }
+
     /** Cart menu "Add part": fills the dialog and taps Add; returns the dialog. */
-    fun addPart(cart: CartActivity, number: String, qty: String = "1", ref: String = ""): DialogFragment {
+    fun addPart(cart: FragmentActivity, number: String, qty: String = "1", ref: String = ""): DialogFragment {
         shadowOf(cart).clickMenuItem(R.id.action_add_part)
         AppRun.idleUntil { cart.supportFragmentManager.findFragmentByTag("tagAddPartDialog")?.view != null }
         val dialog = cart.supportFragmentManager.findFragmentByTag("tagAddPartDialog") as DialogFragment
@@ -30,11 +89,5 @@ object CartRun {
         v.findViewById<EditText>(R.id.vCustomerReference).setText(ref)
         v.findViewById<View>(R.id.vAdd).performClick()
         return dialog
-    }
-
-    /** Opens the cart and adds [number] in quantity [qty]; waits until the cart shows it. */
-    fun cartWith(number: String, qty: String = "1"): CartActivity = openCart().also { c ->
-        addPart(c, number, qty)
-        AppRun.idleUntil { AppRun.texts(c).any { it.contains(number) } }
     }
 }

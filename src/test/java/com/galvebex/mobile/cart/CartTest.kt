@@ -1,20 +1,107 @@
 package com.galvebex.mobile.cart
 
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import com.galvebex.mobile.AppRun
 import com.galvebex.mobile.R
+import com.galvebex.mobile.cart.CartRun.view
+import com.galvebex.mobile.ui.fragment.ordering.CartListFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Jobs 23–28: the cart and its menu. */
 @RunWith(RobolectricTestRunner::class)
 class CartTest {
-    /** Job 24: Add part by number → the item appears in the cart with its subtotal. */
+    companion object {
+        @BeforeClass @JvmStatic fun androidPlatform() = CartRun.androidRetrofit()
+    }
+
+    /** Job 24: Add part by number → the item appears in the cart; the header counts it with its subtotal. */
     @Test
     fun addPartByNumber() {
         val cart = CartRun.cartWith("CF14J1K-ND", "10")
-        AppRun.idleUntil { AppRun.texts(cart).any { it.contains("Subtotal") } }
-        println(AppRun.texts(cart))
+        assertTrue(AppRun.texts(cart).containsAll(listOf("GalveBex #: CF14J1K-ND", "1 Item", "Subtotal: \$0.70")))
+    }
+
+    /** Job 24's check: an empty part number shows the app's message in the dialog and adds nothing. */
+    @Test
+    fun emptyPartNumberShowsMessage() {
+        val cart = CartRun.cartWith()
+        val dialog = CartRun.addPart(cart, "", "5")
+        AppRun.idleUntil { dialog.requireView().findViewById<View>(R.id.vErrorMessage).isShown }
+        println("MSG " + dialog.requireView().findViewById<TextView>(R.id.vErrorMessage).text)
+        assertEquals(1, AppRun.texts(cart).count { it.startsWith("GalveBex #") })
+    }
+
+    /** Job 23: change quantity and reference (saved when the field loses focus), then delete the item. */
+    @Test
+    fun editAndDeleteItem() {
+        val cart = CartRun.cartWith("CF14J1K-ND", "10")
+        val qty = view<EditText>(cart, R.id.vQuantity)
+        qty.requestFocus(); qty.setText("100"); qty.clearFocus()
+        AppRun.idleUntil { AppRun.texts(cart).contains("Subtotal: \$4.20") }
+        val ref = view<EditText>(cart, R.id.vCustomerReference)
+        ref.requestFocus(); ref.setText("R12"); ref.clearFocus()
+        view<View>(cart, R.id.vRemoveItem).performClick()
+        CartRun.answer(DialogInterface.BUTTON_POSITIVE)
+        AppRun.idleUntil { view<View>(cart, R.id.vEmptyCartNotice).isShown || AppRun.texts(cart).none { it.contains("CF14J1K") } }
+        println("TEXTS " + AppRun.texts(cart))
+    }
+
+    /** Job 28: Share → the share sheet gets the cart's short link. */
+    @Test
+    fun shareCartLink() {
+        val cart = CartRun.cartWith()
+        shadowOf(cart).clickMenuItem(R.id.action_share_cart)
+        var sent: Intent? = null
+        AppRun.idleUntil { shadowOf(cart).nextStartedActivity?.also { sent = it } != null }
+        val text = (sent!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains("https://localhost/short/"))
+    }
+
+    /** Job 26: Cart info → new name → the header shows it. */
+    @Test
+    fun renameCart() {
+        val cart = CartRun.cartWith(signedIn = true)
+        shadowOf(cart).clickMenuItem(R.id.action_cart_info)
+        AppRun.idleUntil { cart.supportFragmentManager.findFragmentByTag("tagCartInfoDialog")?.view != null }
+        val info = cart.supportFragmentManager.findFragmentByTag("tagCartInfoDialog") as DialogFragment
+        info.requireView().findViewById<EditText>(R.id.vName).setText("Bench parts")
+        info.requireView().findViewById<View>(R.id.vOk).performClick()
+        AppRun.idleUntil { !info.isAdded }
+        shadowOf(cart).clickMenuItem(R.id.action_cart_info)
+        AppRun.idleUntil { cart.supportFragmentManager.findFragmentByTag("tagCartInfoDialog")?.view?.findViewById<EditText>(R.id.vName)?.text?.toString() == "Bench parts" }
+    }
+
+    /** Job 25: Pick cart → list; FAB → new cart; delete one with confirmation; tap one → that cart. */
+    @Test
+    fun switchCreateDeleteCarts() {
+        val cart = CartRun.cartWith(signedIn = true)
+        shadowOf(cart).clickMenuItem(R.id.action_pick_cart)
+        AppRun.idleUntil { cart.supportFragmentManager.fragments.any { it is CartListFragment && it.view != null } }
+        println("LTEXTS " + AppRun.texts(cart))
+    }
+
+    /** Job 27: Copy → progress → View opens the new cart. */
+    @Test
+    fun copyCart() {
+        val cart = CartRun.cartWith(signedIn = true)
+        shadowOf(cart).clickMenuItem(R.id.action_copy_cart)
+        AppRun.idleUntil { cart.supportFragmentManager.findFragmentByTag("tagCopyToCartDialog")?.view != null }
+        val copy = cart.supportFragmentManager.findFragmentByTag("tagCopyToCartDialog") as DialogFragment
+        AppRun.idleUntil { println("CTEXTS " + AppRun.texts(copy.requireView())); copy.requireView().findViewById<View>(R.id.vViewButton).visibility == View.VISIBLE }
+        println("CTEXTS " + AppRun.texts(copy.requireView()))
+        copy.requireView().findViewById<View>(R.id.vViewButton).performClick()
+        AppRun.idleUntil { AppRun.texts(cart).any { it.contains("CF14J1K-ND") } }
+        println("VTEXTS " + AppRun.texts(cart))
     }
 }

@@ -28,7 +28,7 @@ class HistoryAndSettingsTest {
     private val history get() = GalveBexApp.appComponent.historyRepository()
 
     /** Adds with distinct timestamps, as searches typed one after another would be. */
-    private fun <T> each(n: Int, add: (Int) -> T) = (0 until n).forEach { add(it); Thread.sleep(2) }
+    private inline fun each(n: Int, add: (Int) -> Unit) = (0 until n).forEach { add(it); Thread.sleep(2) }
 
     @Test
     fun recentSearchesKeepFiftyNewestFirstAndMoveReAddedToTop() = runBlocking {
@@ -39,7 +39,7 @@ class HistoryAndSettingsTest {
         assertEquals(50, kept.size)
         assertEquals(listOf("part 2", "part 51", "part 50"), kept.take(3))
         assertTrue("part 0" !in kept && "part 1" !in kept)
-        assertEquals(listOf("part 2"), history.getRecentSearches(RecentSearchesQuery("PART 2")).await().map { it.keywords })
+        assertEquals(listOf("part 51"), history.getRecentSearches(RecentSearchesQuery("PART 51")).await().map { it.keywords })
     }
 
     @Test

@@ -343,7 +343,7 @@ abstract class DkToolBarActivity(
                     intent.putAuthFutureIntent(futureIntent)
                 }
             }
-            .toPending(this)
+            .toPending(this, flags = android.app.PendingIntent.FLAG_MUTABLE or android.app.PendingIntent.FLAG_UPDATE_CURRENT)
 
         launch {
             showLoadingDialog(true)

@@ -108,7 +108,7 @@ class MainActivity : DkToolBarActivity(true), Totems.Listener, NavDrawerUtil.Lis
             vProfileTabText.setText(if (session.isGuest()) R.string.Login else R.string.MyGalveBex)
         })
 
-        toolbarComponent.displayTitle(false).addDrawer(vDrawerLayout)
+        toolbarComponent.displayTitle(false).addDrawer(navDrawerUtil.vDrawer)
         navDrawerUtil.markItemAsSelected(R.id.nav_home)
 
         // Totems restores its stacks from savedInstanceState, so the main fragment is pushed only

@@ -7,7 +7,7 @@ import icepick.Bundler
 import icepick.Injector
 import java.util.HashMap
 
-class MemberAddressFragmentIcepick<T : MemberAddressFragment> : Injector.Object<T>() {
+class `MemberAddressFragment$$Icepick`<T : MemberAddressFragment> : Injector.Object<T>() {
     companion object {
         private val BUNDLERS: MutableMap<String, Bundler<*>>
         private val H: Injector.Helper

@@ -14,6 +14,7 @@ import com.galvebex.mobile.ui.UiEvent
 import com.galvebex.mobile.ui.setUiEvent
 
 class SharedCartViewModel(component: AppComponent): ScopedViewModel(component) {
+    init { component.inject(this) }
     /**
      * Built from resources once; also used by currentHeader when no header is set.
      */

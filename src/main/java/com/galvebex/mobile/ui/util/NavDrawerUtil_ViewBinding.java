@@ -60,7 +60,7 @@ public final class NavDrawerUtil_ViewBinding implements Unbinder {
     View view;
     // Optional lookups leave the field null when the id is absent from source. A view of the wrong
     // type still throws.
-    target.vDrawer = Utils.findOptionalViewAsType(source, R.id.root_layout, "field 'vDrawer'", DrawerLayout.class);
+    target.vDrawer = Utils.findRequiredViewAsType(source, R.id.drawer, "field 'vDrawer'", DrawerLayout.class);
     target.vNavDrawer = Utils.findOptionalViewAsType(source, R.id.nav_drawer, "field 'vNavDrawer'", ScrollView.class);
     // findRequiredView throws when nav_home is missing. The description string names the method in
     // that error. The same holds for every click-bound item below.

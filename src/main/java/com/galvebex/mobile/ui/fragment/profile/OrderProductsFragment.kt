@@ -139,7 +139,7 @@ class OrderProductsFragment : DkFragment(), OrderProductsAdapter.Listener, CopyT
                 // Restore the products saved as JSON instead of loading them again
                 val products = gson?.fromJson<List<OrderProduct>>(productsJson, object : TypeToken<List<OrderProduct?>?>() {}.type)
                 if (products != null)
-                    adapter?.products = products
+                    adapter?.setProducts(products)
             }
         } else {
             if (adapter != null)
@@ -215,7 +215,7 @@ class OrderProductsFragment : DkFragment(), OrderProductsAdapter.Listener, CopyT
         override fun onResponse(call: Call<OrderProducts>, response: Response<OrderProducts>) {
             if (response.isSuccessful) {
                 // A missing body or a null results list becomes an empty list rather than null.
-                adapter?.products = CollectionUtils.nullToEmpty(response.body()?.results)
+                adapter?.setProducts(CollectionUtils.nullToEmpty(response.body()?.results))
             } else {
                 // On an error response the parsed message is shown and the host is asked to go
                 // back.

@@ -1,0 +1,95 @@
+package com.galvebex.mobile.account
+
+import android.provider.Settings
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import com.galvebex.mobile.AppRun
+import com.galvebex.mobile.R
+import com.galvebex.mobile.ui.activity.CartActivity
+import com.galvebex.mobile.ui.activity.CartSyncMigrationActivity
+import com.galvebex.mobile.ui.activity.MainActivity
+import com.galvebex.mobile.ui.activity.ProfileActivity
+import com.galvebex.mobile.ui.activity.SettingsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 51, 52, 54, 55: country and currency, notification preferences, moving guest carts, system settings. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+    private fun settings(main: MainActivity): SettingsActivity {
+        main.findViewById<View>(R.id.nav_settings).performClick()
+        return AppRun.follow(main)
+    }
+
+    private fun signedIn(): MainActivity {
+        val main = AppRun.start()
+        main.findViewById<View>(R.id.vCarts).performClick()
+        AppRun.follow<CartActivity>(main).finish()
+        main.findViewById<View>(R.id.vProfile).performClick()
+        AppRun.follow<ProfileActivity>(AppRun.signIn())
+        return main
+    }
+
+    /** Picks [country] in the list and [currency] in the app's currency dialog. */
+    private fun choose(settings: SettingsActivity, country: String, currency: String) {
+        settings.findViewById<android.widget.EditText>(R.id.vSearchInput).setText(country)
+        AppRun.idleUntil { AppRun.texts(settings).contains(country) }
+        (Ui.byText(settings, country).parent as View).performClick()
+        AppRun.idleUntil { AppRun.texts(Ui.dialog().window!!.decorView).contains(currency) }
+        Ui.byText(null, currency).performClick()
+        Ui.dialog().findViewById<View>(R.id.ok).performClick()
+        AppRun.idleUntil { true }
+    }
+
+    @Test
+    fun changesCountryAndCurrencyButRefusesCny() {
+        val settings = settings(AppRun.start())
+        AppRun.idleUntil { settings.findViewById<View>(R.id.vChangeCountryButton).isShown }
+        settings.findViewById<View>(R.id.vChangeCountryButton).performClick()
+        choose(settings, "China", "CNY")
+        assertTrue(Ui.dialogTexts().contains(settings.getString(R.string.CurrencyNotSupported)))
+        Ui.press(android.content.DialogInterface.BUTTON_NEGATIVE)
+        choose(settings, "Canada", "CAD")
+        AppRun.idleUntil { settings.session.currencyIso == "CAD" }
+        assertEquals("CA", settings.session.countryIso)
+    }
+
+    @Test
+    fun savesANotificationPreference() {
+        val main = signedIn()
+        val settings = settings(main)
+        AppRun.idleUntil { AppRun.texts(settings).contains("News and offers") }
+        (Ui.byText(settings, "News and offers") as SwitchCompat).performClick()
+        AppRun.idleUntil { !settings.findViewById<View>(R.id.vLoading).isShown }
+        val again = settings(main)
+        AppRun.idleUntil { AppRun.texts(again).contains("News and offers") }
+        assertTrue((Ui.byText(again, "News and offers") as SwitchCompat).isChecked)
+    }
+
+    @Test
+    fun movesGuestCartsIntoTheAccount() {
+        val settings = settings(signedIn())
+        AppRun.idleUntil { settings.findViewById<View>(R.id.vCartMigrateButton).isShown }
+        settings.findViewById<View>(R.id.vCartMigrateButton).performClick()
+        val migration = AppRun.follow<CartSyncMigrationActivity>(settings)
+        AppRun.idleUntil { migration.findViewById<View>(R.id.primary_button).isShown }
+        migration.findViewById<View>(R.id.primary_button).performClick()
+        AppRun.idleUntil { migration.findViewById<TextView>(R.id.vPrimaryButton)?.text == migration.getString(R.string.Migrate) }
+        migration.findViewById<View>(R.id.vPrimaryButton).performClick()
+        AppRun.idleUntil { migration.findViewById<TextView>(R.id.vPrimaryButton).text == migration.getString(R.string.Done) }
+    }
+
+    @Test
+    fun opensTheAppsSystemSettings() {
+        val settings = settings(AppRun.start())
+        shadowOf(settings).clickMenuItem(R.id.action_more_settings)
+        val details = shadowOf(settings).nextStartedActivity
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, details.action)
+        assertEquals("package:com.galvebex.mobile", details.dataString)
+    }
+}
