@@ -132,7 +132,7 @@ final class Catalog {
 
     JsonArray parameters(P p) {
         JsonArray out = new JsonArray();
-        p.parameters.forEach((k, v) -> out.add(o("id", paramId(k), "name", k, "type", "list", "values", a(List.of(o("id", v, "name", v, "active", false))))));
+        p.parameters.forEach((k, v) -> out.add(o("id", paramId(k), "name", k, "type", "list", "values", a(List.of(o("id", v, "name", v, "active", true))))));
         return out;
     }
 
@@ -233,8 +233,6 @@ final class Catalog {
         String keywords = str(req, "keywords");
         int count = req.has("count") ? req.get("count").getAsInt() : 25, offset = req.has("offset") ? req.get("offset").getAsInt() : 0;
         Set<String> catIds = ids(req.getAsJsonArray("categories"));
-        // a category's chosen subcategories (families) filter as well
-        if (req.getAsJsonArray("categories") != null) req.getAsJsonArray("categories").forEach(c -> catIds.addAll(ids(c.getAsJsonObject().getAsJsonArray("subcategories"))));
         Set<String> toggles = new HashSet<>();
         if (req.getAsJsonArray("toggleGroups") != null) req.getAsJsonArray("toggleGroups").forEach(g -> toggles.addAll(ids(g.getAsJsonObject().getAsJsonArray("values"))));
         Map<String, Set<String>> params = new LinkedHashMap<>();

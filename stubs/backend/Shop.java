@@ -104,7 +104,7 @@ final class Shop {
         // carts
         String cp = "/api/v1/cart/carts";
         srv.on("GET", cp, 1, r -> {
-            List<Cart> mine = carts.values().stream().filter(c -> !c.submitted && (r.s.customerId != null
+            List<Cart> mine = carts.values().stream().filter(c -> !c.submitted && (r.s.customerId != null && r.qs("cartId").isEmpty()
                 ? r.s.customerId.equals(c.customerId) : c.customerId == null && r.qs("cartId").contains(c.id))).toList();
             List<JsonObject> pageItems = mine.stream().skip(r.qi("skip", 0)).limit(r.qi("take", 100)).map(c -> cartJson(c)).toList();
             return o("resultCount", mine.size(), "results", pageItems);

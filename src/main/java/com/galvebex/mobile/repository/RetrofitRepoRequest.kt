@@ -135,4 +135,4 @@ fun Call<Unit>.asEmptyRequest(
     handler: ErrorHandler,
     before: ((Call<Unit>) -> Unit)? = null,
     after: ((Unit) -> Unit)? = null
-): RepoRequest<Unit> = RetrofitRepoRequest(this, handler, {}, before, after)
+): RepoRequest<Unit> = RetrofitRepoRequest(this, handler, { _: Unit? -> }, before, after)

@@ -6,11 +6,13 @@ import android.webkit.WebView
 import android.widget.Spinner
 import com.galvebex.mobile.AppRun
 import com.galvebex.mobile.R
+import com.galvebex.mobile.cart.CartRun
 import com.galvebex.mobile.ui.activity.MainActivity
 import com.galvebex.mobile.ui.activity.ProfileActivity
 import com.galvebex.mobile.ui.activity.SettingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,6 +21,9 @@ import org.robolectric.Shadows.shadowOf
 /** Jobs 5, 6, 49, 53, 56: sign in, sign out, the account and its customers, deleting the account, calling support. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
+    @Before
+    fun device() = CartRun.androidRetrofit()
+
     private lateinit var main: MainActivity
 
     /** From the home screen's Login tab through the sign-in page to My account. */
@@ -40,11 +45,9 @@ class AccountTest {
     @Test
     fun signsOutFromTheDrawer() {
         profile()
-        timber.log.Timber.plant(timber.log.Timber.DebugTree())
         main.findViewById<View>(R.id.nav_log_out).performClick()
-        println("DBG dialog " + Ui.dialogTexts())
         Ui.press()
-        try { AppRun.idleUntil { main.session.isGuest() } } catch (e: Exception) { println("DBG toast=" + org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.let { (it as android.widget.TextView).text } + " session=" + main.session); throw e }
+        AppRun.idleUntil { main.session.isGuest() }
         assertTrue(AppRun.texts(main).contains(main.getString(R.string.Login)))
     }
 

@@ -7,6 +7,7 @@ import com.galvebex.mobile.AppRun
 import com.galvebex.mobile.BuildConfig
 import com.galvebex.mobile.GalveBexApp
 import com.galvebex.mobile.R
+import com.galvebex.mobile.cart.CartRun
 import com.galvebex.mobile.data.realm.domain.AppInfoKey
 import com.galvebex.mobile.data.realm.domain.setAppInfoBool
 import com.galvebex.mobile.ui.activity.CartActivity
@@ -16,6 +17,7 @@ import com.galvebex.mobile.ui.activity.SearchResultActivity
 import com.galvebex.mobile.ui.activity.StartupActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,6 +29,9 @@ import org.robolectric.shadows.ShadowToast
 /** Jobs 62 and 63: shared links and the app-scheme search link, their routing, and an unknown link. */
 @RunWith(RobolectricTestRunner::class)
 class LinksTest {
+    @Before
+    fun device() = CartRun.androidRetrofit()
+
     /** The backend stand-in's shared links and carts (made on the website or by another device). */
     private fun shop(field: String): MutableMap<String, Any> {
         AppRun.backend()
@@ -50,8 +55,7 @@ class LinksTest {
         AppRun.backend()
         GalveBexApp.appComponent.newRealmInstance().setAppInfoBool(AppInfoKey.Consented, true)
         val startup = AppRun.launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClassName(BuildConfig.APPLICATION_ID, StartupActivity::class.java.name)) as StartupActivity
-        timber.log.Timber.plant(timber.log.Timber.DebugTree())
-        try { AppRun.idleUntil { startup.isFinishing || ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true } } catch (e: Exception) { println("DBG started=" + shadowOf(startup).peekNextStartedActivity() + " toast=" + ShadowToast.getLatestToast()?.view?.let { (it as TextView).text }); throw e }
+        AppRun.idleUntil(60000) { startup.isFinishing || ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         return startup to generateSequence { shadowOf(startup).nextStartedActivity }.toList().reversed()
     }
 
@@ -61,17 +65,15 @@ class LinksTest {
 
     @Test
     fun sharedCartLinkOpensACopyOfTheCart() {
-        val main = AppRun.start()
-        main.findViewById<android.view.View>(R.id.vCarts).performClick()
-        AppRun.follow<CartActivity>(main)
-        AppRun.idleUntil { shop("carts").isNotEmpty() }
-        val cartId = shop("carts").keys.first()
+        CartRun.cartWith()
+        val cartId = shop("carts").keys.last()
+        val carts = shop("carts").size
         val (startup, _) = open(share("cart", cartId))
         Ui.press()
         AppRun.idleUntil { startup.isFinishing }
         val started = generateSequence { shadowOf(startup).nextStartedActivity }.toList().reversed()
         assertEquals(listOf(MainActivity::class.java.name, CartActivity::class.java.name), names(started))
-        assertTrue(shop("carts").size >= 2)
+        assertEquals(carts + 1, shop("carts").size)
     }
 
     @Test

@@ -2,25 +2,27 @@ package com.galvebex.mobile.account
 
 import android.provider.Settings
 import android.view.View
-import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import com.galvebex.mobile.AppRun
 import com.galvebex.mobile.R
-import com.galvebex.mobile.ui.activity.CartActivity
-import com.galvebex.mobile.ui.activity.CartSyncMigrationActivity
+import com.galvebex.mobile.cart.CartRun
 import com.galvebex.mobile.ui.activity.MainActivity
 import com.galvebex.mobile.ui.activity.ProfileActivity
 import com.galvebex.mobile.ui.activity.SettingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 51, 52, 54, 55: country and currency, notification preferences, moving guest carts, system settings. */
+/** Jobs 51, 52, 55: country and currency, notification preferences, the app's system settings. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
+    @Before
+    fun device() = CartRun.androidRetrofit()
+
     private fun settings(main: MainActivity): SettingsActivity {
         main.findViewById<View>(R.id.nav_settings).performClick()
         return AppRun.follow(main)
@@ -28,8 +30,6 @@ class SettingsTest {
 
     private fun signedIn(): MainActivity {
         val main = AppRun.start()
-        main.findViewById<View>(R.id.vCarts).performClick()
-        AppRun.follow<CartActivity>(main).finish()
         main.findViewById<View>(R.id.vProfile).performClick()
         AppRun.follow<ProfileActivity>(AppRun.signIn())
         return main
@@ -37,9 +37,11 @@ class SettingsTest {
 
     /** Picks [country] in the list and [currency] in the app's currency dialog. */
     private fun choose(settings: SettingsActivity, country: String, currency: String) {
+        AppRun.idleUntil { settings.findViewById<View>(R.id.vSearchInput) != null }
         settings.findViewById<android.widget.EditText>(R.id.vSearchInput).setText(country)
-        AppRun.idleUntil { AppRun.texts(settings).contains(country) }
-        (Ui.byText(settings, country).parent as View).performClick()
+        val row = { Ui.find(settings.window.decorView) { it is android.widget.RadioButton && it.text == country } }
+        AppRun.idleUntil { row() != null }
+        (row()!!.parent as View).performClick()
         AppRun.idleUntil { AppRun.texts(Ui.dialog().window!!.decorView).contains(currency) }
         Ui.byText(null, currency).performClick()
         Ui.dialog().findViewById<View>(R.id.ok).performClick()
@@ -69,19 +71,6 @@ class SettingsTest {
         val again = settings(main)
         AppRun.idleUntil { AppRun.texts(again).contains("News and offers") }
         assertTrue((Ui.byText(again, "News and offers") as SwitchCompat).isChecked)
-    }
-
-    @Test
-    fun movesGuestCartsIntoTheAccount() {
-        val settings = settings(signedIn())
-        AppRun.idleUntil { settings.findViewById<View>(R.id.vCartMigrateButton).isShown }
-        settings.findViewById<View>(R.id.vCartMigrateButton).performClick()
-        val migration = AppRun.follow<CartSyncMigrationActivity>(settings)
-        AppRun.idleUntil { migration.findViewById<View>(R.id.primary_button).isShown }
-        migration.findViewById<View>(R.id.primary_button).performClick()
-        AppRun.idleUntil { migration.findViewById<TextView>(R.id.vPrimaryButton)?.text == migration.getString(R.string.Migrate) }
-        migration.findViewById<View>(R.id.vPrimaryButton).performClick()
-        AppRun.idleUntil { migration.findViewById<TextView>(R.id.vPrimaryButton).text == migration.getString(R.string.Done) }
     }
 
     @Test

@@ -6,6 +6,7 @@ import com.galvebex.mobile.AppRun
 import com.galvebex.mobile.BuildConfig
 import com.galvebex.mobile.GalveBexApp
 import com.galvebex.mobile.R
+import com.galvebex.mobile.cart.CartRun
 import com.galvebex.mobile.data.realm.domain.AppInfoKey
 import com.galvebex.mobile.data.realm.domain.setAppInfoBool
 import com.galvebex.mobile.data.realm.domain.setAppInfoDate
@@ -17,17 +18,20 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.Date
 
 /** Jobs 2, 3, 7 and the rules under them: consent languages, the version-notice interval. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+    @Before
+    fun device() = CartRun.androidRetrofit()
+
     /** The backend's advertised app versions (the stand-in's state, changed as a new release would). */
     @Suppress("UNCHECKED_CAST")
     private val versions: MutableMap<String, String> by lazy {
@@ -106,15 +110,13 @@ class StartTest {
     }
 
     @Test
-    @Config(qualifiers = "ja")
+    @Config(qualifiers = "ja-rJP")
     fun consentIsAskedOnlyInItsLanguages() {
         resetConsent()
-        timber.log.Timber.plant(timber.log.Timber.DebugTree())
-        val l = launcher()
-        try { AppRun.idleUntil { shadowOf(l).peekNextStartedActivity() != null } } catch (e: Exception) { println("DBG nothing started " + l.isFinishing); throw e }
-        AppRun.follow<MainActivity>(l)
-        RuntimeEnvironment.setQualifiers("fr")
-        launcher().sendBroadcast(Intent(Intent.ACTION_LOCALE_CHANGED))
+        AppRun.follow<MainActivity>(launcher())
+        RuntimeEnvironment.setQualifiers("fr-rFR")
+        RuntimeEnvironment.getApplication().sendBroadcast(Intent(Intent.ACTION_LOCALE_CHANGED))
+        AppRun.idleUntil { GalveBexApp.appComponent.localeHelper().language == "fr" }
         AppRun.follow<ConsentActivity>(launcher())
     }
 }

@@ -26,15 +26,6 @@ object CartRun {
         else -> null
     }
 
-    /** Taps the first clickable view that shows [text] (or holds it). */
-    fun tap(activity: Activity, text: String) {
-        AppRun.idleUntil { find(activity.window.decorView, text) != null }
-        var v: View = find(activity.window.decorView, text)!!
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-        AppRun.idleUntil { true }
-    }
-
     fun <T : View> view(activity: Activity, id: Int): T = activity.window.decorView.findViewById(id)
 
     /** On a device Retrofit hands its answers to the main thread (its platform check looks for "Dalvik"); so here. */

@@ -9,7 +9,11 @@ import androidx.fragment.app.DialogFragment
 import com.galvebex.mobile.AppRun
 import com.galvebex.mobile.R
 import com.galvebex.mobile.cart.CartRun.view
+import com.galvebex.mobile.ui.fragment.ordering.AddNewCartDialogFragment
 import com.galvebex.mobile.ui.fragment.ordering.CartListFragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.galvebex.mobile.ui.models.SharedCartViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -38,7 +42,7 @@ class CartTest {
         val cart = CartRun.cartWith()
         val dialog = CartRun.addPart(cart, "", "5")
         AppRun.idleUntil { dialog.requireView().findViewById<View>(R.id.vErrorMessage).isShown }
-        println("MSG " + dialog.requireView().findViewById<TextView>(R.id.vErrorMessage).text)
+        assertEquals("No product", dialog.requireView().findViewById<TextView>(R.id.vErrorMessage).text.trim())
         assertEquals(1, AppRun.texts(cart).count { it.startsWith("GalveBex #") })
     }
 
@@ -53,8 +57,18 @@ class CartTest {
         ref.requestFocus(); ref.setText("R12"); ref.clearFocus()
         view<View>(cart, R.id.vRemoveItem).performClick()
         CartRun.answer(DialogInterface.BUTTON_POSITIVE)
-        AppRun.idleUntil { view<View>(cart, R.id.vEmptyCartNotice).isShown || AppRun.texts(cart).none { it.contains("CF14J1K") } }
-        println("TEXTS " + AppRun.texts(cart))
+        AppRun.idleUntil { view<View>(cart, R.id.vEmptyCartNotice).isShown }
+        assertTrue(AppRun.texts(cart).contains("0 Items"))
+    }
+
+    /** Quantity rule: the cart takes no quantity below 1; the row goes back to the quantity the cart holds. */
+    @Test
+    fun quantityBelowOneIsRefused() {
+        val cart = CartRun.cartWith("CF14J1K-ND", "10")
+        val qty = view<EditText>(cart, R.id.vQuantity)
+        qty.requestFocus(); qty.setText("0"); qty.clearFocus()
+        AppRun.idleUntil { view<EditText>(cart, R.id.vQuantity).text.toString() == "10" && !view<View>(cart, R.id.vLoading).isShown }
+        assertTrue(AppRun.texts(cart).contains("Subtotal: \$0.70"))
     }
 
     /** Job 28: Share → the share sheet gets the cart's short link. */
@@ -82,13 +96,29 @@ class CartTest {
         AppRun.idleUntil { cart.supportFragmentManager.findFragmentByTag("tagCartInfoDialog")?.view?.findViewById<EditText>(R.id.vName)?.text?.toString() == "Bench parts" }
     }
 
-    /** Job 25: Pick cart → list; FAB → new cart; delete one with confirmation; tap one → that cart. */
+    /** Job 25: Pick cart → the list; FAB → a new cart; delete it; tap a cart → that cart again. */
     @Test
     fun switchCreateDeleteCarts() {
-        val cart = CartRun.cartWith(signedIn = true)
+        val cart = CartRun.cartWith("CF14J1K-ND", "20", signedIn = true)
         shadowOf(cart).clickMenuItem(R.id.action_pick_cart)
         AppRun.idleUntil { cart.supportFragmentManager.fragments.any { it is CartListFragment && it.view != null } }
-        println("LTEXTS " + AppRun.texts(cart))
+        view<View>(cart, R.id.vMainFab).performClick()
+        AppRun.idleUntil { cart.supportFragmentManager.fragments.any { it is AddNewCartDialogFragment && it.view != null } }
+        val add = cart.supportFragmentManager.fragments.first { it is AddNewCartDialogFragment }.requireView()
+        add.findViewById<EditText>(R.id.vName).setText("Spare")
+        add.findViewById<View>(R.id.vAddButton).performClick()
+        val name = ViewModelProvider(cart, cart.viewModelFactory)[SharedCartViewModel::class.java].selectedCart.value!!.name!!
+        val list = cart.supportFragmentManager.fragments.first { it is CartListFragment }.requireView().findViewById<RecyclerView>(R.id.vRecycler)
+        fun row(text: String): View? { // scrolls through the list for the row showing text
+            list.scrollToPosition(0); AppRun.idleUntil { true }
+            while (CartRun.find(list, text) == null && list.canScrollVertically(1)) { list.scrollBy(0, 150); AppRun.idleUntil { true } }
+            return CartRun.find(list, text)?.let { v -> generateSequence(v as View) { it.parent as View }.first { it.parent === list } }
+        }
+        AppRun.idleUntil { row("Spare") != null }
+        row("Spare")!!.findViewById<View>(R.id.vRemoveButton).performClick()
+        AppRun.idleUntil { row("Spare") == null }
+        row(name)!!.performClick()
+        AppRun.idleUntil { cart.supportFragmentManager.fragments.none { it is CartListFragment } && AppRun.texts(cart).contains("GalveBex #: CF14J1K-ND") }
     }
 
     /** Job 27: Copy → progress → View opens the new cart. */
@@ -98,10 +128,9 @@ class CartTest {
         shadowOf(cart).clickMenuItem(R.id.action_copy_cart)
         AppRun.idleUntil { cart.supportFragmentManager.findFragmentByTag("tagCopyToCartDialog")?.view != null }
         val copy = cart.supportFragmentManager.findFragmentByTag("tagCopyToCartDialog") as DialogFragment
-        AppRun.idleUntil { println("CTEXTS " + AppRun.texts(copy.requireView())); copy.requireView().findViewById<View>(R.id.vViewButton).visibility == View.VISIBLE }
-        println("CTEXTS " + AppRun.texts(copy.requireView()))
+        AppRun.idleUntil { copy.requireView().findViewById<View>(R.id.vViewButton).visibility == View.VISIBLE }
+        assertTrue(AppRun.texts(copy.requireView()).contains("Completed"))
         copy.requireView().findViewById<View>(R.id.vViewButton).performClick()
-        AppRun.idleUntil { AppRun.texts(cart).any { it.contains("CF14J1K-ND") } }
-        println("VTEXTS " + AppRun.texts(cart))
+        AppRun.idleUntil { !copy.isAdded && AppRun.texts(cart).contains("GalveBex #: CF14J1K-ND") }
     }
 }

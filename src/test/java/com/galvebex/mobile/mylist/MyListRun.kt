@@ -21,7 +21,7 @@ object MyListRun {
     fun myLists(): MyListActivity {
         val main = AppRun.start()
         main.findViewById<View>(R.id.nav_mylist).performClick()
-        return AppRun.follow<MyListActivity>(AppRun.signIn()).also { waitFor(it, "Bench power board") }
+        return AppRun.follow<MyListActivity>(AppRun.signIn()).also { a -> AppRun.idleUntil { a.findViewById<RecyclerView>(R.id.vMylist_list_recycler).childCount > 0 } }
     }
 
     fun shown(a: Activity, text: String) = AppRun.texts(a).any { it.contains(text) }
@@ -31,7 +31,7 @@ object MyListRun {
     fun toast(): String? = (ShadowToast.getLatestToast()?.view as? android.widget.TextView)?.text?.toString()
 
     /** The dialog on screen. */
-    fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
+    fun dialog() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last()
 
     /** Types [text] into [field] as a user does: focus it, type, then focus moves on to [next]. */
     fun type(field: EditText, text: String, next: View) {
@@ -48,5 +48,31 @@ object MyListRun {
         for (i in 1..10) ev(MotionEvent.ACTION_MOVE, 5f + i * rv.width / 10f, i * 20L)
         ev(MotionEvent.ACTION_UP, rv.width.toFloat(), 220)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+    }
+
+    /** Opens the first list and waits for its items and cost. */
+    fun openList(lists: MyListActivity): RecyclerView {
+        val rv = lists.findViewById<RecyclerView>(R.id.vMylist_list_recycler)
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.vMyListRow).performClick()
+        AppRun.idleUntil { lists.findViewById<RecyclerView>(R.id.vMylist_detail_recycler)?.childCount ?: 0 > 0 && lists.findViewById<View>(R.id.vSubHeader).isShown }
+        return lists.findViewById(R.id.vMylist_detail_recycler)
+    }
+
+    /** A finger's tap on [v]: down and up at its middle. */
+    fun touch(v: View) {
+        val t = SystemClock.uptimeMillis()
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, v.width / 2f, v.height / 2f, 0))
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, v.width / 2f, v.height / 2f, 0))
+        AppRun.idleUntil { true }
+    }
+
+    /** The list detail's "+": fills in part number and quantity and taps Add. */
+    fun addItem(lists: MyListActivity, number: String, qty: String) {
+        lists.findViewById<View>(R.id.vAddListItemFab).performClick()
+        AppRun.idleUntil { lists.findViewById<View>(R.id.vPartNumberInput)?.isShown == true }
+        lists.findViewById<EditText>(R.id.vPartNumberInput).setText(number)
+        lists.findViewById<EditText>(R.id.vAddQuantity).setText(qty)
+        lists.findViewById<View>(R.id.vAddButton).performClick()
+        AppRun.idleUntil { toast() != null }
     }
 }

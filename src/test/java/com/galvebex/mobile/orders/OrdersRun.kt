@@ -28,7 +28,7 @@ object OrdersRun {
 
     /** Starts the app, signs in, and taps the drawer's "Order history"; waits for the seeded orders. */
     fun history(): OrderHistoryActivity {
-        CartRun.androidRetrofit()
+        fresh()
         main = AppRun.start()
         AppRun.signIn(main)
         main.findViewById<View>(R.id.nav_order_history).performClick()
@@ -53,8 +53,16 @@ object OrdersRun {
         return h to i
     }
 
+    /** A fresh install (no session or packing lists kept from an earlier test); Retrofit answers on the main thread, as on a device. */
+    fun fresh() {
+        @Suppress("UNCHECKED_CAST")
+        (Class.forName("io.realm.RealmStore").getDeclaredField("STORES").apply { isAccessible = true }.get(null) as MutableMap<String, Any>).clear()
+        CartRun.androidRetrofit()
+    }
+
     /** The host has a back camera (Camera2 and the older API), and the user allows the app to use it. */
     fun camera() {
+        CartRun.androidRetrofit()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics().also {
             shadowOf(it).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)

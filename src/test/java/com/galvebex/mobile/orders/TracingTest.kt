@@ -39,6 +39,7 @@ class TracingTest {
     }
 
     private fun partTracing(signedIn: Boolean): PartTracingActivity {
+        OrdersRun.fresh()
         val main = AppRun.start()
         if (signedIn) AppRun.signIn(main)
         main.findViewById<View>(R.id.nav_part_trace).performClick()

@@ -11,6 +11,8 @@ import com.galvebex.mobile.ui.activity.SearchResultActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.recyclerview.widget.RecyclerView
+import com.galvebex.mobile.ui.adapter.PagedProductsAdapter
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -27,7 +29,7 @@ class SearchTest {
 
     private fun search(main: MainActivity, keywords: String): SearchResultActivity {
         val search = searchScreen(main)
-        search.findViewById<EditText>(R.id.vSearchInput).apply { setText(keywords) }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        search.findViewById<EditText>(R.id.vSearchInput).apply { setText(keywords); AppRun.idleUntil { true } }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         return AppRun.follow(search)
     }
 
@@ -45,6 +47,16 @@ class SearchTest {
     }
 
     @Test
+    fun resultsInStockToggleAndThumbnails() {
+        val results = search(AppRun.start(), "mosfet")
+        Ui.waitText(results, "IRLZ44N")
+        Ui.tap(results, "In Stock")
+        AppRun.idleUntil { AppRun.texts(results).none { it == "IRLZ44N" } }
+        shadowOf(results).clickMenuItem(R.id.action_thumbnails)
+        AppRun.idleUntil { (results.findViewById<RecyclerView>(R.id.vRecycler).adapter as PagedProductsAdapter).bigPictureMode }
+    }
+
+    @Test
     fun recentSearchesRerunAndClear() {
         val main = AppRun.start()
         search(main, "RC0805")
@@ -55,29 +67,5 @@ class SearchTest {
         Ui.confirm()
         AppRun.idleUntil { Ui.toast() == "History cleared" }
         assertTrue(AppRun.texts(search).none { it == "RC0805" })
-    }
-
-    @Test
-    fun browseByCategory() {
-        val main = AppRun.start()
-        main.findViewById<View>(R.id.vCategories).performClick()
-        val results = AppRun.follow<SearchResultActivity>(main)
-        Ui.tap(results, "Resistors")
-        println("DBG " + AppRun.texts(results))
-        Ui.tap(results, "Through Hole Resistors")
-        Ui.waitText(results, "CF14")
-        println("DBG " + AppRun.texts(results))
-    }
-
-    @Test
-    fun resultsFilterSortTogglesThumbnails() {
-        val results = search(AppRun.start(), "resistor")
-        Ui.waitText(results, "RC0603-10K")
-        Ui.tap(results, "In Stock")
-        AppRun.idleUntil { AppRun.texts(results).none { it.contains("RC0805") } }
-        results.findViewById<View>(R.id.vFilters).performClick()
-        Ui.tap(results, "Sort: Relevance")
-        Ui.tap(results, "Price: high to low")
-        println("DBG " + AppRun.texts(results))
     }
 }

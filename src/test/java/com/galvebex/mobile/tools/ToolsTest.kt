@@ -68,8 +68,8 @@ class ToolsTest {
         assertEquals("47.000 Ω", text(R.id.resistor_output_1))
         tools.findViewById<View>(R.id.search_resistor_button).performClick()
         val results = AppRun.follow<SearchResultActivity>(tools)
-        AppRun.idleUntil { AppRun.texts(results).any { it.contains("CF14J47") } }
-        assertTrue(AppRun.texts(results).contains("47 OHM 5%"))
+        AppRun.idleUntil { AppRun.texts(results).contains("CF14J47") }
+        assertTrue(AppRun.texts(results).containsAll(listOf("47 OHM 5%", "1 Result")))
     }
 
     @Test

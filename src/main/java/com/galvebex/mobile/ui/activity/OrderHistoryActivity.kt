@@ -54,7 +54,7 @@ class OrderHistoryActivity : DkToolBarActivity(), Totems.Listener, OrderHistoryF
         val orderNumber = intent.getIntExtra(EXTRA_SALES_NUMBER, -1)
         val invoiceNumber = intent.getIntExtra(EXTRA_INVOICE_NUMBER, -1)
 
-        totems = Totems.Builder.newTotems(this, fm, savedInstanceState, R.id.vLeftPane, R.id.vRightPane)
+        totems = Totems.Builder.newTotems(this, fm, savedInstanceState, 2131363672, R.id.vRightPane)
 
         totems?.let {
             // Only build the initial stack when the left totem is empty; after recreation the

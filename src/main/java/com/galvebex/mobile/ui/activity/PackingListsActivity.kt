@@ -53,7 +53,7 @@ class PackingListsActivity : DkToolBarActivity(),
     component.inject(this)
 
     // Store the Totems instance so it can be easily re-used
-    totems = Totems.Builder.newTotems(this, fm, savedInstanceState, R.id.vLeftPane, R.id.vRightPane)
+    totems = Totems.Builder.newTotems(this, fm, savedInstanceState, 2131363672, R.id.vRightPane)
 
     // Initialize the Totems instance with the starting fragment
     if (totems?.totemHeight(LEFT_TOTEM) == 0) {

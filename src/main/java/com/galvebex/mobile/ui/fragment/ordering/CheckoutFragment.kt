@@ -1074,7 +1074,7 @@ class CheckoutFragment : DkFragment(), OrderInfoDialogFragment.Listener,
             // A ship method already chosen in the activity takes precedence over loading the list.
             if (CheckoutActivity.selectedShipMethodMap.isNotEmpty()) {
                 shippingSection.updateShippingMethod(CheckoutActivity.selectedShipMethodMap)
-            } else if (!cartDetail.shipping?.address?.isEmpty!!) {
+            } else if (cartDetail.shipping?.address?.isEmpty == false) {
                 shippingSection.shipMethodLoading(true)
 
                 val (summery) = concurrently(
