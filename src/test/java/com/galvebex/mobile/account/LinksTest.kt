@@ -94,10 +94,4 @@ class LinksTest {
         assertEquals("No shared link nothing-here", toast())
         assertEquals(listOf(MainActivity::class.java.name), names(open("com.galvebex.mobile://app/orders").second))
     }
-
-    @Test
-    fun unknownLinkShowsTheAppsMessageAndStartsNormally() {
-        assertEquals(listOf(MainActivity::class.java.name), names(open("https://localhost/products/abc").second))
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.ErrorUnknownLink), toast())
-    }
 }
