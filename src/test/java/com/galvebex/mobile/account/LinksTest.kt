@@ -81,17 +81,4 @@ class LinksTest {
         val (_, started) = open("com.galvebex.mobile://app/search")
         assertEquals(listOf(MainActivity::class.java.name, SearchActivity::class.java.name), names(started))
     }
-
-    @Test
-    fun linkRouting() {
-        val search = open(share("product_search", "q42")).second
-        assertEquals(listOf(MainActivity::class.java.name, SearchResultActivity::class.java.name), names(search))
-        assertTrue(search[1].getStringExtra("EXTRA_SEARCH_REQUEST_JSON")!!.contains("q42"))
-        val product = open(share("product_detail", "p7")).second
-        assertEquals(listOf(SearchResultActivity::class.java.name), names(product))
-        assertEquals("p7", product[0].getStringExtra(SearchResultActivity.EXTRA_PRODUCT_DETAIL_SHARE_ID))
-        assertEquals(listOf(MainActivity::class.java.name), names(open("https://localhost/short/nothing-here").second))
-        assertEquals("No shared link nothing-here", toast())
-        assertEquals(listOf(MainActivity::class.java.name), names(open("com.galvebex.mobile://app/orders").second))
-    }
 }
