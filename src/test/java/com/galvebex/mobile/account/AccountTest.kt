@@ -12,7 +12,7 @@ import com.galvebex.mobile.ui.activity.ProfileActivity
 import com.galvebex.mobile.ui.activity.SettingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,8 +21,9 @@ import org.robolectric.Shadows.shadowOf
 /** Jobs 5, 6, 49, 53, 56: sign in, sign out, the account and its customers, deleting the account, calling support. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
-    @Before
-    fun device() = CartRun.androidRetrofit()
+    companion object {
+        @JvmStatic @BeforeClass fun device() = CartRun.androidRetrofit()
+    }
 
     private lateinit var main: MainActivity
 

@@ -15,7 +15,7 @@ import com.galvebex.mobile.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,8 +25,9 @@ import java.time.Duration
 /** Jobs 65–68 from the side drawer: feedback, rate the app, terms, about. */
 @RunWith(RobolectricTestRunner::class)
 class DrawerTest {
-    @Before
-    fun device() = CartRun.androidRetrofit()
+    companion object {
+        @JvmStatic @BeforeClass fun device() = CartRun.androidRetrofit()
+    }
 
     /** The home screen with its drawer opened by the toolbar's menu button. */
     private fun drawer(): MainActivity {

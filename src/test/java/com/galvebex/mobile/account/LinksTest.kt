@@ -17,7 +17,7 @@ import com.galvebex.mobile.ui.activity.SearchResultActivity
 import com.galvebex.mobile.ui.activity.StartupActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,8 +29,9 @@ import org.robolectric.shadows.ShadowToast
 /** Jobs 62 and 63: shared links and the app-scheme search link, their routing, and an unknown link. */
 @RunWith(RobolectricTestRunner::class)
 class LinksTest {
-    @Before
-    fun device() = CartRun.androidRetrofit()
+    companion object {
+        @JvmStatic @BeforeClass fun device() = CartRun.androidRetrofit()
+    }
 
     /** The backend stand-in's shared links and carts (made on the website or by another device). */
     private fun shop(field: String): MutableMap<String, Any> {
@@ -80,5 +81,24 @@ class LinksTest {
     fun appSchemeSearchLinkOpensSearchOverHome() {
         val (_, started) = open("com.galvebex.mobile://app/search")
         assertEquals(listOf(MainActivity::class.java.name, SearchActivity::class.java.name), names(started))
+    }
+
+    @Test
+    fun linkRouting() {
+        val search = open(share("product_search", "q42")).second
+        assertEquals(listOf(MainActivity::class.java.name, SearchResultActivity::class.java.name), names(search))
+        assertTrue(search[1].getStringExtra("EXTRA_SEARCH_REQUEST_JSON")!!.contains("q42"))
+        val product = open(share("product_detail", "p7")).second
+        assertEquals(listOf(SearchResultActivity::class.java.name), names(product))
+        assertEquals("p7", product[0].getStringExtra(SearchResultActivity.EXTRA_PRODUCT_DETAIL_SHARE_ID))
+        assertEquals(listOf(MainActivity::class.java.name), names(open("https://localhost/short/nothing-here").second))
+        assertEquals("No shared link nothing-here", toast())
+        assertEquals(listOf(MainActivity::class.java.name), names(open("com.galvebex.mobile://app/orders").second))
+    }
+
+    @Test
+    fun unknownLinkShowsTheAppsMessageAndStartsNormally() {
+        assertEquals(listOf(MainActivity::class.java.name), names(open("https://localhost/products/abc").second))
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.ErrorUnknownLink), toast())
     }
 }

@@ -14,7 +14,7 @@ import com.galvebex.mobile.data.realm.domain.getAppInfo
 import com.galvebex.mobile.ui.activity.OrderHistoryActivity
 import com.galvebex.mobile.ui.activity.ProfileActivity
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,8 +25,9 @@ import org.robolectric.Shadows.shadowOf
 /** Jobs 60 and 61: an order-status push message and registering the device for push. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
-    @Before
-    fun device() = CartRun.androidRetrofit()
+    companion object {
+        @JvmStatic @BeforeClass fun device() = CartRun.androidRetrofit()
+    }
 
     private fun signedIn() {
         val main = AppRun.start()

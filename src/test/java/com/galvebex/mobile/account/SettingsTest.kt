@@ -11,7 +11,7 @@ import com.galvebex.mobile.ui.activity.ProfileActivity
 import com.galvebex.mobile.ui.activity.SettingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,8 +20,9 @@ import org.robolectric.Shadows.shadowOf
 /** Jobs 51, 52, 55: country and currency, notification preferences, the app's system settings. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
-    @Before
-    fun device() = CartRun.androidRetrofit()
+    companion object {
+        @JvmStatic @BeforeClass fun device() = CartRun.androidRetrofit()
+    }
 
     private fun settings(main: MainActivity): SettingsActivity {
         main.findViewById<View>(R.id.nav_settings).performClick()

@@ -18,7 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,8 +29,9 @@ import java.util.Date
 /** Jobs 2, 3, 7 and the rules under them: consent languages, the version-notice interval. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
-    @Before
-    fun device() = CartRun.androidRetrofit()
+    companion object {
+        @JvmStatic @BeforeClass fun device() = CartRun.androidRetrofit()
+    }
 
     /** The backend's advertised app versions (the stand-in's state, changed as a new release would). */
     @Suppress("UNCHECKED_CAST")
