@@ -2,8 +2,10 @@ package com.galvebex.mobile.orders
 
 import android.content.Intent
 import android.view.View
+import android.widget.Spinner
 import com.galvebex.mobile.AppRun
 import com.galvebex.mobile.R
+import com.galvebex.mobile.cart.CartRun
 import com.galvebex.mobile.data.domain.order.OrderStatus
 import com.galvebex.mobile.data.domain.order.asEnumValue
 import com.galvebex.mobile.data.domain.order.asOrderStatus
@@ -13,6 +15,7 @@ import com.galvebex.mobile.data.realm.domain.user.PackingList
 import com.galvebex.mobile.data.realm.domain.user.PackingListItem
 import com.galvebex.mobile.data.realm.withRealm
 import com.galvebex.mobile.ui.activity.PackingScannerActivity
+import com.galvebex.mobile.ui.fragment.ordering.FilterOrdersDialogFragment
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import io.realm.RealmList
@@ -20,14 +23,20 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The rules under jobs 42, 48 and 58: label parsing, packing-list matching and the order status filter. */
+/** The rules under jobs 42, 48 and 58: label parsing, packing-list matching and the order filters. */
 @RunWith(RobolectricTestRunner::class)
 class OrderRulesTest {
+    companion object {
+        /** Before the first test's app is made: Retrofit answers on the main thread, as on a device. */
+        @JvmStatic @BeforeClass fun retrofitAsOnDevice() = CartRun.androidRetrofit()
+    }
+
     @Test
     fun barcodeParsing() {
         // Code 128: 7-digit part id (leading zeros dropped) + 9-digit quantity + 6 ignored characters, exactly 22 long
@@ -48,6 +57,7 @@ class OrderRulesTest {
 
     @Test
     fun packingListMatching() {
+        OrdersRun.fresh()
         AppRun.start()
         fun item(id: String, mfPn: String) = PackingListItem().apply { partId = id; manufacturerPartNumber = mfPn; galveBexPartNumber = ""; description = "" }
         withRealm { r -> r.executeTransaction { it.copyToRealmOrUpdate(PackingList.newInstance(7).apply { packingListItems = RealmList(item("11", "A"), item("12", "B"), item("13", "B")) }) } }
@@ -65,11 +75,25 @@ class OrderRulesTest {
     }
 
     @Test
-    fun orderStatusFilter() {
+    fun orderFilters() {
+        // status keys map both ways; an unknown or differently cased key means any status
         listOf(OrderStatus.Received, OrderStatus.Processing, OrderStatus.Shipped, OrderStatus.Canceled, OrderStatus.Proforma, OrderStatus.Completed)
             .forEach { assertEquals(it, it.asEnumValue()!!.asOrderStatus()) }
         assertNull(OrderStatus.Any.asEnumValue())
         assertEquals(OrderStatus.Any, EnumValue("Submitted").asOrderStatus())
         assertEquals(OrderStatus.Any, EnumValue("shipped").asOrderStatus())
+        // the refine dialog opens on the filter in force (status row, age row); no age is "All", an unlisted one the first row
+        OrdersRun.fresh()
+        val main = AppRun.start()
+        fun opened(status: OrderStatus, days: Int?): Pair<Int, Int> {
+            val f = FilterOrdersDialogFragment.newInstance(status, days).also { it.show(main.supportFragmentManager, null) }
+            AppRun.idleUntil { f.view != null }
+            val v = f.requireView()
+            return (v.findViewById<Spinner>(R.id.vOrderStatus).selectedItemPosition to v.findViewById<Spinner>(R.id.vTimeFilter).selectedItemPosition)
+                .also { f.dismiss() }
+        }
+        assertEquals(3 to 3, opened(OrderStatus.Shipped, 365))
+        assertEquals(0 to 4, opened(OrderStatus.Any, null))
+        assertEquals(0 to 0, opened(OrderStatus.Completed, 90))
     }
 }

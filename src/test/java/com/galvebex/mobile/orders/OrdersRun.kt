@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.galvebex.mobile.AppRun
 import com.galvebex.mobile.R
-import com.galvebex.mobile.cart.CartRun
 import com.galvebex.mobile.ui.activity.MainActivity
 import com.galvebex.mobile.ui.activity.OrderHistoryActivity
 import com.galvebex.mobile.ui.fragment.profile.InvoiceDetailFragment
@@ -53,16 +52,19 @@ object OrdersRun {
         return h to i
     }
 
-    /** A fresh install (no session or packing lists kept from an earlier test); Retrofit answers on the main thread, as on a device. */
+    /**
+     * A fresh install: no session or packing lists kept from an earlier test. ButterKnife ignores clicks until its
+     * main-looper post re-enables them; Robolectric drops that post when a test ends, so a fresh process starts enabled.
+     */
     fun fresh() {
         @Suppress("UNCHECKED_CAST")
         (Class.forName("io.realm.RealmStore").getDeclaredField("STORES").apply { isAccessible = true }.get(null) as MutableMap<String, Any>).clear()
-        CartRun.androidRetrofit()
+        Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled").apply { isAccessible = true }.setBoolean(null, true)
     }
 
-    /** The host has a back camera (Camera2 and the older API), and the user allows the app to use it. */
+    /** On a fresh install, the host has a back camera (Camera2 and the older API), and the user allows the app to use it. */
     fun camera() {
-        CartRun.androidRetrofit()
+        fresh()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics().also {
             shadowOf(it).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)

@@ -1,0 +1,76 @@
+package com.galvebex.mobile.orders
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.galvebex.mobile.AppRun
+import com.galvebex.mobile.R
+import com.galvebex.mobile.cart.CartRun
+import com.galvebex.mobile.orders.OrdersRun.tap
+import com.galvebex.mobile.orders.OrdersRun.toast
+import com.galvebex.mobile.orders.OrdersRun.view
+import com.galvebex.mobile.ui.activity.PackingListsActivity
+import com.galvebex.mobile.ui.activity.PackingScannerActivity
+import com.galvebex.mobile.ui.fragment.profile.PackingListItemsFragment
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Jobs 47 and 48: packing lists made from invoices, kept on the device, checked off by hand and by scanning. */
+@RunWith(RobolectricTestRunner::class)
+class PackingTest {
+    companion object {
+        /** Before the first test's app is made: Retrofit answers on the main thread, as on a device. */
+        @JvmStatic @BeforeClass fun retrofitAsOnDevice() = CartRun.androidRetrofit()
+    }
+
+    private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+
+    @Test
+    fun invoiceCreatesPackingListShownAmongSaved() {
+        val (_, i) = OrdersRun.invoice("PO-4411")
+        i.findViewById<View>(R.id.vPackListBtn).performClick()
+        assertEquals(string(R.string.CreatedPackingList), toast())
+        val invoice = i.findViewById<TextView>(R.id.vHeader).text.toString()
+        OrdersRun.main.findViewById<View>(R.id.nav_packing_lists).performClick()
+        val lists = AppRun.follow<PackingListsActivity>(OrdersRun.main)
+        AppRun.idleUntil { invoice in AppRun.texts(lists) }
+        tap(lists.window.decorView, invoice)
+        val items = view<PackingListItemsFragment>(lists)
+        AppRun.idleUntil { AppRun.texts(items).any { it.contains("RC0603-10K") } }
+    }
+
+    @Test
+    fun itemsCheckedByHandAndByScan() {
+        OrdersRun.camera()
+        val (h, i) = OrdersRun.invoice("PO-4502")
+        i.findViewById<View>(R.id.vPackListBtn).performClick() // create
+        i.findViewById<View>(R.id.vPackListBtn).performClick() // open
+        val items = view<PackingListItemsFragment>(h)
+        val rows = items.findViewById<RecyclerView>(R.id.packing_list_item_recycler)
+        AppRun.idleUntil { rows.adapter?.itemCount == 3 && rows.childCount > 0 }
+        rows.getChildAt(0).findViewById<View>(R.id.checkbox).performClick()
+        AppRun.idleUntil { true } // a moment passes before the next tap (ButterKnife ignores taps within one frame)
+
+        items.findViewById<View>(R.id.scan_button).performClick()
+        val scanner = AppRun.follow<PackingScannerActivity>(h)
+
+        fun scan(text: String, format: BarcodeFormat): String? {
+            scanner.handleResult(Result(text, null, null, format))
+            return toast()
+        }
+        val rs = "\u001e"
+        scan("${rs}12Z1000141${rs}Q20", BarcodeFormat.DATA_MATRIX) // ticked: a second scan of it is "already scanned"
+        assertEquals(string(R.string.PartAlreadyScanned), scan("${rs}12Z1000141${rs}Q20", BarcodeFormat.DATA_MATRIX))
+        assertEquals(string(R.string.ScannedPartNotOnList), scan("${rs}12Z1000101", BarcodeFormat.DATA_MATRIX))
+        assertEquals(string(R.string.BarcodeNotRecognized), scan("not a label", BarcodeFormat.CODE_128))
+        assertEquals(View.GONE, scanner.findViewById<View>(R.id.vCompleteMessage).visibility)
+        scan("${rs}1P2N7002${rs}Q3", BarcodeFormat.PDF_417)
+        assertEquals(View.VISIBLE, scanner.findViewById<View>(R.id.vCompleteMessage).visibility)
+    }
+}
