@@ -88,7 +88,7 @@ class LinksTest {
         val search = open(share("product_search", "q42")).second
         assertEquals(listOf(MainActivity::class.java.name, SearchResultActivity::class.java.name), names(search))
         assertTrue(search[1].getStringExtra("EXTRA_SEARCH_REQUEST_JSON")!!.contains("q42"))
-        val product = open(share("product_detail", "p7")).second
+        val product = open(share("product_detail", "p7").replace("/short/", "/en/Short/")).second // "short" anywhere, any case
         assertEquals(listOf(SearchResultActivity::class.java.name), names(product))
         assertEquals("p7", product[0].getStringExtra(SearchResultActivity.EXTRA_PRODUCT_DETAIL_SHARE_ID))
         assertEquals(listOf(MainActivity::class.java.name), names(open("https://localhost/short/nothing-here").second))

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.SwitchCompat
 import com.galvebex.mobile.AppRun
 import com.galvebex.mobile.R
 import com.galvebex.mobile.cart.CartRun
+import com.galvebex.mobile.ui.activity.CartSyncMigrationActivity
 import com.galvebex.mobile.ui.activity.MainActivity
 import com.galvebex.mobile.ui.activity.ProfileActivity
 import com.galvebex.mobile.ui.activity.SettingsActivity
@@ -17,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 51, 52, 55: country and currency, notification preferences, the app's system settings. */
+/** Jobs 51, 52, 54, 55: country and currency, notification preferences, moving guest carts, the app's system settings. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     companion object {
@@ -72,6 +73,27 @@ class SettingsTest {
         val again = settings(main)
         AppRun.idleUntil { AppRun.texts(again).contains("News and offers") }
         assertTrue((Ui.byText(again, "News and offers") as SwitchCompat).isChecked)
+    }
+
+    @Test
+    fun movesAGuestCartIntoTheAccount() {
+        val cart = CartRun.cartWith()
+        val main = AppRun.controllers.last { it.get() is MainActivity }.get() as MainActivity
+        cart.finish()
+        AppRun.signIn(main)
+        val settings = settings(main)
+        AppRun.idleUntil { settings.findViewById<View>(R.id.vCartMigrateButton).isShown }
+        settings.findViewById<View>(R.id.vCartMigrateButton).performClick()
+        val migration = AppRun.follow<CartSyncMigrationActivity>(settings)
+        migration.findViewById<View>(R.id.primary_button).performClick()
+        val row = { migration.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.vRecycler)?.findViewHolderForAdapterPosition(0)?.itemView }
+        AppRun.idleUntil { row()?.findViewById<View>(R.id.checkbox) != null }
+        val name = AppRun.texts(row()!!).first()
+        row()!!.performClick()
+        migration.findViewById<View>(R.id.vPrimaryButton).performClick()
+        AppRun.idleUntil { row()?.findViewById<View>(R.id.status_icon) != null }
+        assertEquals(listOf(name, "1 Item"), AppRun.texts(row()!!))
+        assertEquals(migration.getString(R.string.Done), migration.findViewById<android.widget.TextView>(R.id.vPrimaryButton).text)
     }
 
     @Test

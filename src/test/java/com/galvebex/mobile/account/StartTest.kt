@@ -93,6 +93,8 @@ class StartTest {
     @Test
     fun versionNoticeRules() {
         val main = AppRun.start()
+        main.realm.setAppInfoDate(AppInfoKey.OutdatedVersionNotified, Date(0))
+        assertNull(homeNotice(main))
         advertise("current", "9.0.0")
         main.realm.setAppInfoDate(AppInfoKey.OutdatedVersionNotified, Date(System.currentTimeMillis() - 6 * 86400000L))
         assertNull(homeNotice(main))
