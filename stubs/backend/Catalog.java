@@ -23,7 +23,7 @@ final class Catalog {
     static final class P {
         String id, dkNumber, mfgNumber, mfgId, familyId, description, extendedDescription, countryOfOrigin, eccn, htsus;
         JsonObject packaging; int stock, leadWeeks; boolean rohs; @SerializedName("new") boolean isNew;
-        double[][] priceBreaks; LinkedHashMap<String, String> parameters; double weightGrams;
+        double[][] priceBreaks; LinkedHashMap<String, String> parameters; double weightGrams; JsonArray videos = new JsonArray();
     }
     static final class Cat { String id, name; List<Cat> families = new ArrayList<>(); transient Cat parent; }
     static final class Country { String iso, lov, name, tld, site, taxName; List<String> currencies; boolean domestic, state, postal; double tax, freeShipUsd; }
@@ -163,7 +163,7 @@ final class Catalog {
                 o("id", "htsus", "name", "HTSUS", "valueName", p.htsus))),
             "messages", p.isNew ? a(List.of(o("id", "new", "level", "info", "name", "New Product", "info", a(List.of("Recently added to the catalogue"))))) : new JsonArray(),
             "media", o("dataSheets", a(List.of(o("typeId", "1", "typeName", "Datasheets", "name", p.mfgNumber + " Datasheet", "url", datasheetUrl(p)))),
-                "photos", a(List.of(photo(p))), "videos", new JsonArray(),
+                "photos", a(List.of(photo(p))), "videos", p.videos,
                 "other", a(List.of(o("typeId", "3", "typeName", "Environmental Information", "name", m.name + " RoHS Statement", "url", HOST + "/pdf/rohs-" + m.id + ".pdf")))),
             "fee", fmt(0, currency, false),
             "associations", assoc,

@@ -448,7 +448,7 @@ final class Shop {
         if (c.submitted) throw err(409, "CartSubmitted", "This cart was already ordered");
         P p = cat.byId.get(str(b, "productId"));
         if (p == null) throw err(400, "ProductNotFound", "No product " + str(b, "productId"));
-        if (str(b, "offerId") != null && !str(b, "offerId").equals(Catalog.offerId(p))) throw err(400, "OfferNotFound", "Offer " + str(b, "offerId") + " is not for " + p.dkNumber);
+        if (str(b, "offerId") != null && !str(b, "offerId").isEmpty() && !str(b, "offerId").equals(Catalog.offerId(p))) throw err(400, "OfferNotFound", "Offer " + str(b, "offerId") + " is not for " + p.dkNumber);
         int q = b.has("quantity") ? b.get("quantity").getAsInt() : 0;
         if (q <= 0) throw err(400, "InvalidQuantity", "Quantity must be at least 1");
         String cref = str(b, "customerReference") == null ? "" : str(b, "customerReference");

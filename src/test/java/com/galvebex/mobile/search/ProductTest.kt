@@ -1,34 +1,55 @@
 package com.galvebex.mobile.search
 
 import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.galvebex.mobile.AppRun
 import com.galvebex.mobile.R
+import com.galvebex.mobile.ui.activity.DatasheetListActivity
+import com.galvebex.mobile.ui.activity.MainActivity
 import com.galvebex.mobile.ui.activity.SearchActivity
 import com.galvebex.mobile.ui.activity.SearchResultActivity
+import com.galvebex.mobile.ui.activity.VideoActivity
 import com.galvebex.mobile.ui.fragment.product.FullscreenImageFragment
+import com.galvebex.mobile.ui.fragment.product.UpsellFragment
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
-import com.galvebex.mobile.ui.activity.MainActivity
-import com.galvebex.mobile.ui.activity.DatasheetListActivity
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowWindowManagerImpl
 
-/** Jobs 14–22: product details and what the detail screen leads to. */
+/** Jobs 14–22: product details and what the detail screen leads to; job 64: the datasheet library. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2400dp")
 class ProductTest {
+    companion object {
+        @JvmStatic @BeforeClass fun mainThreadAnswers() = com.galvebex.mobile.cart.CartRun.androidRetrofit()
+    }
+
+    @Before fun freshInstall() = Ui.freshInstall()
+
     private lateinit var main: MainActivity
 
     /** From the home screen: search, tap the suggested part, and wait for its details. */
-    private fun openProduct(number: String = "RC0603-10K-CT-ND"): SearchResultActivity {
-        main = AppRun.start()
+    private fun openProduct(number: String = "RC0603-10K-CT-ND"): SearchResultActivity = product(AppRun.start().also { main = it }, number)
+
+    private fun product(main: MainActivity, number: String): SearchResultActivity {
         shadowOf(main).clickMenuItem(R.id.action_search)
         val search = AppRun.follow<SearchActivity>(main)
         search.findViewById<EditText>(R.id.vSearchInput).setText(number.dropLast(3))
@@ -66,12 +87,31 @@ class ProductTest {
         AppRun.idleUntil { Ui.toast() == "Part added" }
     }
 
-    @Test
-    fun datasheetSavedToLibraryAndFiltered() {
-        Ui.tap(openProduct(), "RC0603-10K Datasheet")
+    private fun saveDatasheet(detail: SearchResultActivity, name: String) {
+        val toasts = ShadowToast.shownToastCount()
+        Ui.tap(detail, name)
         AppRun.idleUntil { Ui.dialogTexts().contains("Save") }
         Ui.tap(ShadowDialog.getLatestDialog().window!!.decorView, "Save")
-        AppRun.idleUntil { Ui.toast() == "Datasheet saved" }
+        AppRun.idleUntil { ShadowToast.shownToastCount() > toasts && Ui.toast() == "Datasheet saved" }
+    }
+
+    private fun firstRow(library: DatasheetListActivity) =
+        library.findViewById<RecyclerView>(R.id.vRecycler).getChildAt(0).findViewById<TextView>(R.id.datasheet_subtext_2).text.toString()
+
+    /** Drags [row] sideways across [list] as a finger would, then lets the animation run. */
+    private fun swipe(list: RecyclerView, row: View) {
+        val y = row.top + row.height / 2f
+        val t = SystemClock.uptimeMillis()
+        val send = { action: Int, x: Float, dt: Long -> list.dispatchTouchEvent(MotionEvent.obtain(t, t + dt, action, x, y, 0)) }
+        send(MotionEvent.ACTION_DOWN, 10f, 0)
+        for (i in 1..8) send(MotionEvent.ACTION_MOVE, 10f + list.width * i / 10f, i * 16L)
+        send(MotionEvent.ACTION_UP, 10f + list.width * 0.8f, 150)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    @Test
+    fun datasheetSavedToLibraryAndFiltered() {
+        saveDatasheet(openProduct(), "RC0603-10K Datasheet")
         main.findViewById<View>(R.id.vDatasheets).performClick()
         val library = AppRun.follow<DatasheetListActivity>(main)
         Ui.waitText(library, "1 Datasheet")
@@ -98,5 +138,83 @@ class ProductTest {
         detail.findViewById<View>(R.id.vSearchButton).performClick()
         AppRun.idleUntil { AppRun.texts(detail).let { it.contains("RC0603-10K") && !it.contains("Check Lead Time") } }
         assertTrue(AppRun.texts(detail).none { it == "RC0603-4R7K" })
+    }
+
+    @Test
+    fun upsellAndPackaging() {
+        val detail = openProduct()
+        quantity(detail, "90")
+        Ui.tap(detail, "Add to Cart")
+        // 100 at the next price break cost less than 90 at this one: the app offers it instead.
+        Ui.waitText(detail, "for 100")
+        Ui.tap(detail, "Best Price")
+        AppRun.idleUntil { Ui.toast() == "Part added" }
+        assertTrue(detail.supportFragmentManager.fragments.none { it is UpsellFragment })
+        (Ui.view(detail.window.decorView, "Tape & Reel (TR)").parent as View).performClick()
+        Ui.waitText(detail, "$60.00")
+    }
+
+    @Test
+    fun addToListAfterSignIn() {
+        val guest = openProduct()
+        assertEquals(View.GONE, guest.findViewById<View>(R.id.vAddMyListButton).visibility)
+        AppRun.signIn(main)
+        val detail = product(main, "RC0603-10K-CT-ND")
+        quantity(detail, "25")
+        Ui.tap(detail, "Add to List")
+        val dialog = { ShadowDialog.getLatestDialog().window!!.decorView }
+        AppRun.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.vAddNewListOption) != null }
+        dialog().findViewById<android.widget.RadioButton>(R.id.vAddNewListOption).isChecked = true
+        dialog().findViewById<EditText>(R.id.vNewListInput).setText("Bench spares")
+        dialog().findViewById<View>(R.id.vAddButton).performClick()
+        AppRun.idleUntil { Ui.toast() == "RC0603-10K-CT-ND added to Bench spares" }
+    }
+
+    @Test
+    fun productVideo() {
+        val detail = openProduct("LM7805CT-ND")
+        detail.findViewById<ViewGroup>(R.id.vMediaContainer).getChildAt(1).performClick()
+        val video = AppRun.follow<VideoActivity>(detail)
+        AppRun.idleUntil { video.isFinishing }
+        assertEquals("The video could not be played", Ui.toast())
+    }
+
+    @Test
+    fun datasheetLibrarySortOpenViewDelete() {
+        saveDatasheet(openProduct(), "RC0603-10K Datasheet")
+        saveDatasheet(product(main, "CF14J47-ND"), "CF14J47 Datasheet")
+        main.findViewById<View>(R.id.vDatasheets).performClick()
+        val library = AppRun.follow<DatasheetListActivity>(main)
+        Ui.waitText(library, "2 Datasheets")
+        assertEquals("CF14J47", firstRow(library))
+        // Sort: tapping the selected field turns ascending into descending.
+        Ui.tap(library, "Sort")
+        Ui.tap(ShadowDialog.getLatestDialog().window!!.decorView, "Manufacturer Part Number")
+        Ui.tap(ShadowDialog.getLatestDialog().window!!.decorView, "OK")
+        AppRun.idleUntil { firstRow(library) == "RC0603-10K" }
+        // Open the saved file.
+        Ui.tap(library, "RC0603-10K Datasheet")
+        val open = shadowOf(library).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, open.action)
+        assertTrue(open.data.toString().contains("RC0603-10K.pdf"))
+        // More → view the product.
+        Ui.tap(library, "More")
+        val menu = Shadow.extract<ShadowWindowManagerImpl>(library.windowManager).views.last()
+        var item = Ui.view(menu, "View Product Details")
+        while (item.parent !is AdapterView<*>) item = item.parent as View
+        (item.parent as AdapterView<*>).let { it.performItemClick(item, it.getPositionForView(item), 0) }
+        Ui.waitText(library, "Check Lead Time")
+        assertTrue(AppRun.texts(library).contains("RC0603-10K-CT-ND"))
+        library.onBackPressed()
+        // Swipe away a row: undo brings it back; left alone, it is deleted after a few seconds.
+        val list = library.findViewById<RecyclerView>(R.id.vRecycler)
+        AppRun.idleUntil { list.isShown && list.childCount == 2 }
+        swipe(list, list.getChildAt(0))
+        Ui.tap(library, "Undo")
+        AppRun.idleUntil { AppRun.texts(library).contains("RC0603-10K Datasheet") }
+        swipe(list, list.getChildAt(0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        Ui.waitText(library, "1 Datasheet")
+        assertEquals("CF14J47", firstRow(library))
     }
 }

@@ -1,27 +1,43 @@
 package com.galvebex.mobile.search
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.evrencoskun.tableview.TableView
 import com.galvebex.mobile.AppRun
 import com.galvebex.mobile.R
 import com.galvebex.mobile.ui.activity.MainActivity
 import com.galvebex.mobile.ui.activity.SearchActivity
 import com.galvebex.mobile.ui.activity.SearchResultActivity
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Test
-import androidx.recyclerview.widget.RecyclerView
 import com.galvebex.mobile.ui.adapter.PagedProductsAdapter
+import com.galvebex.mobile.ui.fragment.product.ProductCompareFragment
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 8–13: search, history, categories, result list, compare and reverse search. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class SearchTest {
+    companion object {
+        @JvmStatic @BeforeClass fun mainThreadAnswers() = com.galvebex.mobile.cart.CartRun.androidRetrofit()
+    }
+
+    @Before fun freshInstall() = Ui.freshInstall()
+
+    private val N_CH = "MOSFET N-CH 60V 300mA TO-236-3"
+    private val P_CH = "MOSFET P-CH 30V 4A TO-236-3"
+
     private fun searchScreen(main: MainActivity): SearchActivity {
         shadowOf(main).clickMenuItem(R.id.action_search)
         return AppRun.follow(main)
@@ -67,5 +83,44 @@ class SearchTest {
         Ui.confirm()
         AppRun.idleUntil { Ui.toast() == "History cleared" }
         assertTrue(AppRun.texts(search).none { it == "RC0805" })
+    }
+
+    @Test
+    fun browseByCategory() {
+        val main = AppRun.start()
+        main.findViewById<View>(R.id.vCategories).performClick()
+        val results = AppRun.follow<SearchResultActivity>(main)
+        AppRun.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        Ui.tap(sheet, "Resistors")
+        Ui.tap(sheet, "Through Hole Resistors")
+        AppRun.idleUntil { !ShadowDialog.getLatestDialog().isShowing }
+        Ui.waitText(results, "CF14J47")
+        assertTrue(AppRun.texts(results).none { it == "RC0603-10K" })
+    }
+
+    @Test
+    fun compareProducts() {
+        val results = search(AppRun.start(), "mosfet")
+        Ui.waitText(results, "AO3401")
+        shadowOf(results).clickMenuItem(R.id.action_compare)
+        AppRun.idleUntil { true }
+        Ui.tap(results, "2N7002")
+        Ui.tap(results, "AO3401")
+        results.findViewById<View>(R.id.vCompareButton).performClick()
+        val compare = { results.supportFragmentManager.fragments.firstOrNull { it is ProductCompareFragment && it.isResumed } }
+        AppRun.idleUntil { compare()?.let { f -> AppRun.texts(f.requireView()).containsAll(listOf(N_CH, P_CH, "N-Channel", "P-Channel")) } == true }
+        // Tap the AO3401 column header: the table opens that product's details.
+        val headers = compare()!!.requireView().findViewById<TableView>(R.id.vTable).columnHeaderRecyclerView
+        val name = (0 until headers.childCount).map { headers.getChildAt(it).findViewById<TextView>(R.id.vDescription) }.first { it.text == P_CH }
+        val at = IntArray(2).also { name.getLocationInWindow(it) }
+        val base = IntArray(2).also { headers.getLocationInWindow(it) }
+        val x = (at[0] - base[0] + name.width / 2).toFloat()
+        val y = (at[1] - base[1] + name.height / 2).toFloat()
+        val t = SystemClock.uptimeMillis()
+        headers.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        headers.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x, y, 0))
+        Ui.waitText(results, "Check Lead Time")
+        assertTrue(AppRun.texts(results).contains("AO3401-CT-ND"))
     }
 }

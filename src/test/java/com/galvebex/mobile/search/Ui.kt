@@ -19,11 +19,16 @@ object Ui {
 
     /** Waits for [text] in [root], then taps it (or the first clickable view around it). */
     fun tap(root: View, text: String) {
-        try { AppRun.idleUntil { find(root, text) != null } } catch (e: IllegalStateException) { throw AssertionError("no \"$text\" in ${texts(root)}") }
-        var v: View = find(root, text)!!
+        var v: View = view(root, text)
         while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
         v.performClick()
         AppRun.idleUntil { true }
+    }
+
+    /** Waits for a view showing [text] in [root] and returns it. */
+    fun view(root: View, text: String): View {
+        try { AppRun.idleUntil { find(root, text) != null } } catch (e: IllegalStateException) { throw AssertionError("no \"$text\" in ${texts(root)}") }
+        return find(root, text)!!
     }
 
     fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
@@ -43,6 +48,10 @@ object Ui {
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /** A fresh install: no Realm data (session, history, datasheets) left from an earlier test. */
+    @Suppress("UNCHECKED_CAST")
+    fun freshInstall() = (Class.forName("io.realm.RealmStore").getDeclaredField("STORES").apply { isAccessible = true }.get(null) as MutableMap<String, Any>).clear()
 
     /** Taps the latest dialog's positive button. */
     fun confirm() = ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()

@@ -1,6 +1,7 @@
 package com.galvebex.mobile.services.upsell
 
 import com.galvebex.mobile.services.ApiCollection
+import com.google.gson.annotations.SerializedName
 
 class UpsellOptions(
 	override var resultCount: Int = 0,
@@ -11,6 +12,7 @@ class UpsellOptions(
 	 * Holds null when constructed or deserialized without a list. The results getter returns an
 	 * empty list instead.
 	 */
+	@SerializedName("results")
 	private var resultList: List<UpsellOption>? = results
 
 	/**

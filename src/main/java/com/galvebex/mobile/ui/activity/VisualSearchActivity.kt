@@ -31,7 +31,7 @@ class VisualSearchActivity : DkToolBarActivity(), VSCategoriesBottomSheet.Listen
     @Inject lateinit var productService: ProductService
 
     private val categoriesSheet: VSCategoriesBottomSheet by lazy {
-        registerComponent(VSCategoriesBottomSheet(findViewById(R.id.vCoordinator), this)).setListener(this).onClose { categoriesSheet.show(false) }
+        registerComponent(VSCategoriesBottomSheet(findViewById(R.id.vCoordinator), this)).setListener(this).onClose { categoriesSheet.show(false) }.apply { attach() }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

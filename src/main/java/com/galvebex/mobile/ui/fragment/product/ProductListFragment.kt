@@ -85,7 +85,7 @@ class ProductListFragment : DkFragment(), PagedProductsAdapter.Listener, Categor
                 initAdapter()
                 viewModel.setQuery(this)
             }
-        }
+        }.apply { attach() }
     }
 
     override fun onAttach(context: Context) {
@@ -144,7 +144,8 @@ class ProductListFragment : DkFragment(), PagedProductsAdapter.Listener, Categor
             if (compare) compareViewer.setProducts(viewModel.compareProducts.map { it.data })
             else { viewModel.compareProducts.clear(); compareViewer.clear() }
         }
-        if (firstLoad && viewModel.showCategories == ShowCategoryState.Expanded) onCategoryChecked(true)
+        // The query set in onCreate is posted, so the sheet opens once it has arrived.
+        if (firstLoad && viewModel.showCategories == ShowCategoryState.Expanded) view.post { onCategoryChecked(true) }
     }
 
     override fun onDetach() {
