@@ -900,7 +900,7 @@ final class Shop {
             qs.add(o("quantityRequested", req, "calculatedQuantity", c, "targetPrice", rq.has("targetPrice") && !rq.get("targetPrice").isJsonNull() ? rq.get("targetPrice").getAsFloat() : 0f,
                 "selectedPackType", String.valueOf(str(rq, "selectedPackType") == null ? str(p.packaging, "id") : str(rq, "selectedPackType")),
                 "selectedSubPackType", String.valueOf(str(rq, "selectedSubPackType") == null ? "" : str(rq, "selectedSubPackType")), "isInactive", false,
-                "selectedPackOptionIndex", 0, "selectedSubPackOptionIndex", 0, "packOptions", a(List.of(packOption(p, Math.max(c, 1), cur))), "messages", msgs, "quantityCalculationSuffix", ""));
+                "selectedPackOptionIndex", 0, "selectedSubPackOptionIndex", -1, "packOptions", a(List.of(packOption(p, Math.max(c, 1), cur))), "messages", msgs, "quantityCalculationSuffix", ""));
         }
         double ext = cat.round(cat.conv(cat.unitUsd(p, calc), cur) * calc, cur);
         Cat fam = cat.family(p);

@@ -1,15 +1,18 @@
 package com.galvebex.mobile.mylist
 
+import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SwitchCompat
-import org.robolectric.Shadows.shadowOf
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galvebex.mobile.AppRun
 import com.galvebex.mobile.R
+import com.galvebex.mobile.cart.CartRun
+import com.galvebex.mobile.ui.activity.CartActivity
 import com.galvebex.mobile.ui.activity.MyListActivity
 import com.galvebex.mobile.mylist.MyListRun.dialog
 import com.galvebex.mobile.mylist.MyListRun.myLists
@@ -21,16 +24,21 @@ import com.galvebex.mobile.mylist.MyListRun.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 37–41: My Lists, reached from the drawer as a guest who signs in on the way. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
 class MyListJobsTest {
+    companion object {
+        @JvmStatic @BeforeClass fun device() = CartRun.androidRetrofit()
+    }
+
     /** Job 37: "+" creates a list with name, visibility and a tag; a swipe deletes it. */
     @Test
     fun createAndDeleteList() {
@@ -61,7 +69,7 @@ class MyListJobsTest {
         AppRun.idleUntil { cost.text.toString() != before }
         assertTrue(shown(lists, "50"))
         MyListRun.touch(lists.findViewById(R.id.vAttritionSwitch))
-        settings(lists)
+        MyListRun.settings(lists)
         val d = dialog()
         d.findViewById<EditText>(R.id.vMYListNameInput)!!.setText("Bench board v2")
         d.findViewById<ViewGroup>(R.id.vTagsContainer)!!.getChildAt(0).findViewById<View>(R.id.vCloseIcon).performClick()
@@ -70,7 +78,7 @@ class MyListJobsTest {
         lists.onBackPressed()
         openList(lists)
         AppRun.idleUntil { lists.findViewById<SwitchCompat>(R.id.vAttritionSwitch).isChecked }
-        assertEquals(listOf("Edit Settings", "Bench board v2", "prototype", "Cancel", "Save"), settings(lists))
+        assertEquals(listOf("Edit Settings", "Bench board v2", "prototype", "Cancel", "Save"), MyListRun.settings(lists))
         dialog().findViewById<EditText>(R.id.vMYListNameInput)!!.setText("Bench power board")
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppRun.idleUntil { true }
@@ -88,9 +96,56 @@ class MyListJobsTest {
         waitFor(lists, "CF14J1K-ND")
     }
 
-    private fun settings(lists: MyListActivity): List<String> {
-        shadowOf(lists).clickMenuItem(R.id.action_list_settings)
-        AppRun.idleUntil { ShadowDialog.getShownDialogs().count { it.findViewById<View>(R.id.vTagsContainer)?.isShown == true } > 0 }
-        return AppRun.texts(dialog().window!!.decorView)
+    /** Job 40: an item's part view saves its customer reference; an alternate added by number is promoted to primary, the old primary becomes an alternate and is deleted. */
+    @Test
+    fun editItemAndAlternates() {
+        val lists = myLists()
+        openList(lists)
+        val part = MyListRun.openItem(lists, 0)
+        val old = part.supportActionBar!!.title.toString()
+        val number = part.findViewById<View>(R.id.vAddLabel).let { (it.parent as View).findViewById<EditText>(R.id.vInputBox) }
+        type(MyListRun.field(part, R.string.customer_ref), "R7", number)
+        number.setText("MCP1700T-3302-CT-ND")
+        part.findViewById<View>(R.id.vAddLabel).performClick()
+        alternate(part, "MCP1700T-3302-CT-ND").findViewById<View>(R.id.vReplacePrimaryButton).performClick()
+        AppRun.idleUntil { part.supportActionBar!!.title == "MCP1700T-3302-CT-ND" }
+        alternate(part, old).findViewById<View>(R.id.vDelete).performClick()
+        AppRun.idleUntil { toast() == "Item deleted" && !shown(part, "My Alternates") }
+        assertEquals("R7", MyListRun.field(part, R.string.customer_ref).text.toString())
+    }
+
+    /** Job 41: the detail menu's "Add to cart" puts the whole list into a new cart, then into that cart again; each time the cart opens. */
+    @Test
+    fun addListToCart() {
+        val lists = myLists()
+        val items = "${openList(lists).adapter!!.itemCount} Items"
+        val cart = toCart(lists, R.id.vNewCartOption)
+        val qty = CartRun.view<EditText>(cart, R.id.vQuantity).text.toString().toInt()
+        lists.onBackPressed()
+        AppRun.idleUntil { lists.findViewById<View>(R.id.vAddToCartButton) == null }
+        val again = toCart(lists, R.id.vExistingCartOption)
+        assertTrue(shown(cart, items) && shown(again, items))
+        assertEquals(2 * qty, CartRun.view<EditText>(again, R.id.vQuantity).text.toString().toInt())
+    }
+
+    /** Picks [option] (new or existing cart) on the list's "Add to cart" page and taps Add; returns the cart that opens. */
+    private fun toCart(lists: MyListActivity, option: Int): CartActivity {
+        MyListRun.addListToCart(lists)
+        lists.findViewById<View>(option).performClick()
+        lists.findViewById<View>(R.id.vAddToCartButton).performClick()
+        var started: Intent? = null // the cart, past any other screen the list asks for (a permission prompt)
+        AppRun.idleUntil { shadowOf(lists).nextStartedActivity?.takeIf { it.component?.className == CartActivity::class.java.name }?.also { started = it } != null }
+        return (AppRun.launch(started!!) as CartActivity).also { c -> AppRun.idleUntil { CartRun.rows(c) > 0 && c.findViewById<View>(R.id.vQuantity) != null } }
+    }
+
+    /** The card of [number] among the part view's own alternates (those with a delete button). */
+    private fun alternate(part: Activity, number: String): View {
+        var card: View? = null
+        AppRun.idleUntil {
+            card = MyListRun.all(part.window.decorView).filter { it.id == R.id.vAltListRecycler }.flatMap { (0 until (it as ViewGroup).childCount).map(it::getChildAt) }
+                .firstOrNull { it.findViewById<TextView>(R.id.vTitle).text == number && it.findViewById<View>(R.id.vDelete).isShown }
+            card != null
+        }
+        return card!!
     }
 }

@@ -2,24 +2,36 @@ package com.galvebex.mobile.mylist
 
 import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.galvebex.mobile.AppRun
 import com.galvebex.mobile.R
 import com.galvebex.mobile.mylist.MyListRun.addItem
 import com.galvebex.mobile.mylist.MyListRun.dialog
 import com.galvebex.mobile.mylist.MyListRun.myLists
 import com.galvebex.mobile.mylist.MyListRun.openList
+import com.galvebex.mobile.mylist.MyListRun.shown
 import com.galvebex.mobile.mylist.MyListRun.toast
+import com.galvebex.mobile.mylist.MyListRun.type
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** The rules under My Lists: an unknown part number, and a list without a name. */
+/** The rules under My Lists: an unknown part number, invalid quantities, tag edits, and a list without a name. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
 class MyListRulesTest {
+    companion object {
+        @JvmStatic @BeforeClass fun device() = com.galvebex.mobile.cart.CartRun.androidRetrofit()
+    }
+
     /** A part number that matches no product is refused with the app's message. */
     @Test
     fun unknownPart() {
@@ -27,6 +39,64 @@ class MyListRulesTest {
         openList(lists)
         addItem(lists, "NO-SUCH-PART", "3")
         assertEquals(true, toast()!!.startsWith("Could not add to "))
+    }
+
+    /**
+     * Quantity rules: a part added with quantity 0 cannot go to the cart: the list shows the attention banner, "Add to cart"
+     * counts it out and its part view flags the quantity; a quantity typed there makes it valid again.
+     */
+    @Test
+    fun invalidQuantities() {
+        val lists = myLists()
+        openList(lists)
+        addItem(lists, "CF14J47-ND", "0")
+        lists.onBackPressed()
+        openList(lists)
+        AppRun.idleUntil { shown(lists, "Some items need your attention before they can be added to the cart.") }
+        val items = lists.findViewById<RecyclerView>(R.id.vMylist_detail_recycler).adapter!!.itemCount
+        MyListRun.addListToCart(lists)
+        assertTrue(shown(lists, "1 items cannot be added to the cart"))
+        lists.onBackPressed()
+        val part = MyListRun.openItem(lists, items - 1)
+        AppRun.idleUntil { shown(part, "Enter a quantity") }
+        val qty = part.findViewById<EditText>(R.id.vQuantityInput)
+        type(qty, "30", part.findViewById<View>(R.id.vAddLabel).let { (it.parent as View).findViewById(R.id.vInputBox) })
+        AppRun.idleUntil { !shown(part, "Enter a quantity") }
+        part.onBackPressed()
+        AppRun.controllers.first { it.get() === lists }.pause().resume()
+        AppRun.idleUntil { !lists.findViewById<View>(R.id.vErrorMessage).isShown }
+    }
+
+    /**
+     * Tag rules in a list's settings: a tag already on the list is refused with the app's message; a long tag is cut to 20
+     * characters; adding and removing a tag take effect at once, even when the dialog is then cancelled.
+     */
+    @Test
+    fun tagEdits() {
+        val lists = myLists()
+        openList(lists)
+        MyListRun.settings(lists)
+        addTag("power")
+        assertEquals("This tag is already applied", toast())
+        addTag("through-hole-and-smd-parts")
+        dialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        settle()
+        assertTrue(MyListRun.settings(lists).contains("through-hole-and-smd"))
+        dialog().findViewById<ViewGroup>(R.id.vTagsContainer)!!.getChildAt(2).findViewById<View>(R.id.vCloseIcon).performClick()
+        dialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        settle()
+        assertFalse(MyListRun.settings(lists).contains("through-hole-and-smd"))
+    }
+
+    private fun addTag(tag: String) {
+        dialog().findViewById<View>(R.id.vAddTag)!!.performClick()
+        type(dialog().findViewById(R.id.vTagEdit)!!, tag, dialog().findViewById(R.id.vMYListNameInput)!!)
+    }
+
+    /** Lets the app's requests in flight reach the backend. */
+    private fun settle() {
+        val end = System.currentTimeMillis() + 1000
+        AppRun.idleUntil { System.currentTimeMillis() > end }
     }
 
     /** An empty list name: the app's own message. */

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galvebex.mobile.AppRun
 import com.galvebex.mobile.R
 import com.galvebex.mobile.ui.activity.MyListActivity
+import com.galvebex.mobile.ui.activity.MylistPartViewActivity
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -74,5 +75,33 @@ object MyListRun {
         lists.findViewById<EditText>(R.id.vAddQuantity).setText(qty)
         lists.findViewById<View>(R.id.vAddButton).performClick()
         AppRun.idleUntil { toast() != null }
+    }
+
+    /** Taps row [pos] of the open list and returns its part view once the item is shown. */
+    fun openItem(lists: MyListActivity, pos: Int): MylistPartViewActivity {
+        val row = { lists.findViewById<RecyclerView>(R.id.vMylist_detail_recycler)?.also { it.scrollToPosition(pos) }?.findViewHolderForAdapterPosition(pos)?.itemView }
+        AppRun.idleUntil { row()?.isShown == true }
+        row()!!.findViewById<View>(R.id.vDetail).performClick()
+        return AppRun.follow<MylistPartViewActivity>(lists).also { p -> AppRun.idleUntil { p.findViewById<View>(R.id.vAddLabel)?.isShown == true } }
+    }
+
+    /** [v] and all views under it. */
+    fun all(v: View): List<View> = listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+
+    /** The part view's input under the heading [heading]. */
+    fun field(part: Activity, heading: Int): EditText = all(part.window.decorView)
+        .first { it.id == R.id.detailHeading && (it as android.widget.TextView).text == part.getString(heading) }.let { (it.parent as View).findViewById(R.id.vInputBox) }
+
+    /** Opens the list's settings dialog from the detail menu and returns its texts. */
+    fun settings(lists: MyListActivity): List<String> {
+        shadowOf(lists).clickMenuItem(R.id.action_list_settings)
+        AppRun.idleUntil { ShadowDialog.getShownDialogs().count { it.findViewById<View>(R.id.vTagsContainer)?.isShown == true } > 0 }
+        return AppRun.texts(dialog().window!!.decorView)
+    }
+
+    /** The detail menu's "Add to cart": waits for its page with the carts loaded. */
+    fun addListToCart(lists: MyListActivity) {
+        shadowOf(lists).clickMenuItem(R.id.action_add_to_cart)
+        AppRun.idleUntil { lists.findViewById<View>(R.id.vAddToCartButton)?.isShown == true && !lists.findViewById<View>(R.id.vAddListLoading).isShown }
     }
 }
