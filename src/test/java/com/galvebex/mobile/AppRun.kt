@@ -56,6 +56,16 @@ object AppRun {
         return launch(started!!) as T
     }
 
+    /**
+     * A fresh install: no Realm data (session, carts, history) kept from an earlier test. ButterKnife ignores clicks until its
+     * main-looper post re-enables them; Robolectric drops that post when a test ends, so a fresh process starts enabled.
+     */
+    fun freshInstall() {
+        @Suppress("UNCHECKED_CAST")
+        (Class.forName("io.realm.RealmStore").getDeclaredField("STORES").apply { isAccessible = true }.get(null) as MutableMap<String, Any>).clear()
+        Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled").apply { isAccessible = true }.setBoolean(null, true)
+    }
+
     /** Starts the app from its launcher, consents on first start, and returns the home screen. */
     fun start(): com.galvebex.mobile.ui.activity.MainActivity {
         backend()

@@ -39,8 +39,7 @@ object CartRun {
 
     /** Starts the app, opens Categories, creates a cart from the results' cart icon, opens it and adds [number] by part number. */
     fun cartWith(number: String = "CF14J1K-ND", qty: String = "10", signedIn: Boolean = false): CartActivity {
-        @Suppress("UNCHECKED_CAST") // a fresh install: no carts remembered from an earlier test
-        (Class.forName("io.realm.RealmStore").getDeclaredField("STORES").apply { isAccessible = true }.get(null) as MutableMap<String, Any>).clear()
+        AppRun.freshInstall()
         val main = AppRun.start()
         if (signedIn) AppRun.signIn(main)
         main.findViewById<View>(R.id.vCategories).performClick()

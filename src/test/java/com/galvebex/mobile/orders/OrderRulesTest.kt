@@ -57,7 +57,7 @@ class OrderRulesTest {
 
     @Test
     fun packingListMatching() {
-        OrdersRun.fresh()
+        AppRun.freshInstall()
         AppRun.start()
         fun item(id: String, mfPn: String) = PackingListItem().apply { partId = id; manufacturerPartNumber = mfPn; galveBexPartNumber = ""; description = "" }
         withRealm { r -> r.executeTransaction { it.copyToRealmOrUpdate(PackingList.newInstance(7).apply { packingListItems = RealmList(item("11", "A"), item("12", "B"), item("13", "B")) }) } }
@@ -83,7 +83,7 @@ class OrderRulesTest {
         assertEquals(OrderStatus.Any, EnumValue("Submitted").asOrderStatus())
         assertEquals(OrderStatus.Any, EnumValue("shipped").asOrderStatus())
         // the refine dialog opens on the filter in force (status row, age row); no age is "All", an unlisted one the first row
-        OrdersRun.fresh()
+        AppRun.freshInstall()
         val main = AppRun.start()
         fun opened(status: OrderStatus, days: Int?): Pair<Int, Int> {
             val f = FilterOrdersDialogFragment.newInstance(status, days).also { it.show(main.supportFragmentManager, null) }

@@ -27,7 +27,7 @@ object OrdersRun {
 
     /** Starts the app, signs in, and taps the drawer's "Order history"; waits for the seeded orders. */
     fun history(): OrderHistoryActivity {
-        fresh()
+        AppRun.freshInstall()
         main = AppRun.start()
         AppRun.signIn(main)
         main.findViewById<View>(R.id.nav_order_history).performClick()
@@ -52,19 +52,9 @@ object OrdersRun {
         return h to i
     }
 
-    /**
-     * A fresh install: no session or packing lists kept from an earlier test. ButterKnife ignores clicks until its
-     * main-looper post re-enables them; Robolectric drops that post when a test ends, so a fresh process starts enabled.
-     */
-    fun fresh() {
-        @Suppress("UNCHECKED_CAST")
-        (Class.forName("io.realm.RealmStore").getDeclaredField("STORES").apply { isAccessible = true }.get(null) as MutableMap<String, Any>).clear()
-        Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled").apply { isAccessible = true }.setBoolean(null, true)
-    }
-
     /** On a fresh install, the host has a back camera (Camera2 and the older API), and the user allows the app to use it. */
     fun camera() {
-        fresh()
+        AppRun.freshInstall()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics().also {
             shadowOf(it).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)

@@ -46,7 +46,7 @@ class TracingTest {
     }
 
     private fun partTracing(signedIn: Boolean): PartTracingActivity {
-        OrdersRun.fresh()
+        AppRun.freshInstall()
         val main = AppRun.start()
         if (signedIn) AppRun.signIn(main)
         main.findViewById<View>(R.id.nav_part_trace).performClick()

@@ -42,7 +42,7 @@ class ProductTest {
         @JvmStatic @BeforeClass fun mainThreadAnswers() = com.galvebex.mobile.cart.CartRun.androidRetrofit()
     }
 
-    @Before fun freshInstall() = Ui.freshInstall()
+    @Before fun freshInstall() = AppRun.freshInstall()
 
     private lateinit var main: MainActivity
 

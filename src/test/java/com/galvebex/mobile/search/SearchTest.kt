@@ -33,7 +33,7 @@ class SearchTest {
         @JvmStatic @BeforeClass fun mainThreadAnswers() = com.galvebex.mobile.cart.CartRun.androidRetrofit()
     }
 
-    @Before fun freshInstall() = Ui.freshInstall()
+    @Before fun freshInstall() = AppRun.freshInstall()
 
     private val N_CH = "MOSFET N-CH 60V 300mA TO-236-3"
     private val P_CH = "MOSFET P-CH 30V 4A TO-236-3"

@@ -49,10 +49,6 @@ object Ui {
         else -> emptyList()
     }
 
-    /** A fresh install: no Realm data (session, history, datasheets) left from an earlier test. */
-    @Suppress("UNCHECKED_CAST")
-    fun freshInstall() = (Class.forName("io.realm.RealmStore").getDeclaredField("STORES").apply { isAccessible = true }.get(null) as MutableMap<String, Any>).clear()
-
     /** Taps the latest dialog's positive button. */
     fun confirm() = ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
 }
