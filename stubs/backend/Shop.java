@@ -169,7 +169,9 @@ final class Shop {
         });
         srv.on("GET", lc + "/pricing", 1, r -> pricingJson(legacy(r)));
         srv.on("GET", lc + "/billing", 1, r -> billingJson(legacy(r), r.s));
-        srv.on("PATCH", lc + "/billing", 1, r -> { Cart c = legacy(r); merge(c.billing, r.json()); return billingJson(c, r.s); });
+        srv.on("PATCH", lc + "/billing", 1, r -> { // what is required is the shop's rule, not the app's
+            Cart c = legacy(r); JsonObject b = r.json(); b.remove("isPurchaseOrderRequired"); b.remove("isBillingAddressRequired");
+            merge(c.billing, b); return billingJson(c, r.s); });
         srv.on("GET", lc + "/shipping", 1, r -> shippingJson(legacy(r), r.s));
         srv.on("PATCH", lc + "/shipping", 1, r -> {
             Cart c = legacy(r); JsonObject b = r.json();
@@ -246,9 +248,8 @@ final class Shop {
             String type = num.startsWith("4") ? "VISA" : num.startsWith("5") ? "MasterCard" : num.startsWith("34") || num.startsWith("37") ? "Amex" : num.startsWith("6") ? "Discover" : "JCB";
             String nonce = UUID.randomUUID().toString();
             nonces.put(nonce, o("id", nonce, "name", type + " ending " + num.substring(num.length() - 4), "type", type));
-            return redirect(r, HOST + "/cc/success?nonce=" + nonce + "&type=" + type);
+            return redirect(r, "galvebex://cc/success?nonce=" + nonce + "&type=" + type); // the app's return link
         });
-        srv.on("GET", "/cc/success", 0, r -> html("Card accepted", "<p>You can return to the app.</p>"));
 
         // orders, invoices, tracking, part tracing
         String ord = "/api/v1/order/orders";
@@ -262,7 +263,7 @@ final class Shop {
             if (c.payment == null) throw err(400, "PaymentMethodRequired", "Choose a payment method");
             if (bill.get("isBillingAddressRequired").getAsBoolean() && obj(bill, "address") == null && !"Account".equals(str(c.payment, "type")))
                 c.billing.add("address", obj(ship, "address"));
-            if (bill.get("isPurchaseOrderRequired").getAsBoolean() && str(bill, "purchaseOrder") == null) throw err(400, "PurchaseOrderRequired", "Enter a purchase order number");
+            if (bill.get("isPurchaseOrderRequired").getAsBoolean() && (str(bill, "purchaseOrder") == null || str(bill, "purchaseOrder").isBlank())) throw err(400, "PurchaseOrderRequired", "Enter a purchase order number");
             for (Item i : c.items) if (i.quantity < cat.minQty(cat.product(i.productId))) throw err(400, "MinimumQuantityNotMet", "Minimum quantity not met for " + cat.product(i.productId).dkNumber);
             List<Line> lines = new ArrayList<>();
             for (Item i : c.items) { Line l = new Line(); l.p = cat.product(i.productId); l.ordered = i.quantity; l.cref = i.customerReference; lines.add(l); }
@@ -666,7 +667,7 @@ final class Shop {
         if (cu != null && cu.terms) out.add(account(cu));
         if (s.userId != null) out.addAll(savedCards.getOrDefault(s.userId, List.of()));
         out.add(o("id", "NewCreditCard", "name", "Credit or debit card", "type", "NewCreditCard", "address", null));
-        out.add(o("id", "PayPal", "name", "PayPal", "type", "PayPal", "address", null));
+        out.add(o("id", "NewPayPal", "name", "PayPal", "type", "NewPayPal", "address", null));
         out.add(o("id", "GooglePay", "name", "Google Pay", "type", "GooglePay", "address", null));
         return out;
     }
@@ -937,7 +938,7 @@ final class Shop {
     }
 
     JsonObject validAddress(JsonObject a) {
-        for (String k : List.of("line1", "city")) if (str(a, k) == null || str(a, k).isBlank()) throw err(400, "AddressIncomplete", "The address needs " + k);
+        for (String k : List.of("line2", "city")) if (str(a, k) == null || str(a, k).isBlank()) throw err(400, "AddressIncomplete", "The address needs " + k);
         String iso = str(obj(a, "country"), "iso");
         Country c = iso == null ? null : cat.country(iso);
         if (c == null) throw err(400, "InvalidCountry", "Choose a country");

@@ -29,7 +29,6 @@ class Retrocached<T>(
     suspend fun data(): T = (value ?: load()).await()
 
     fun reset() {
-        value?.cancel()
         value = null
         if (!lazy) load()
     }

@@ -3,11 +3,12 @@ package com.galvebex.mobile.ui.util
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
 import java.util.UUID
 
 /**
  * Fragment stacks ("totems"), one per container view: the left pane is totem 0, the right pane
- * (tablets) totem 1. Only the top fragment of a totem is shown; the stacks survive recreation.
+ * (tablets) totem 1. Only the top fragment of a totem is shown and resumed; the stacks survive recreation.
  */
 class Totems private constructor(private val listener: Listener, private val fm: FragmentManager,
                                  savedInstanceState: Bundle?, private val containers: IntArray) {
@@ -47,7 +48,7 @@ class Totems private constructor(private val listener: Listener, private val fm:
         val wasEmpty = totemIsEmpty(totem)
         val tag = UUID.randomUUID().toString()
         val transaction = fm.beginTransaction()
-        peek(totem)?.let { transaction.hide(it) }
+        peek(totem)?.let { transaction.hide(it).setMaxLifecycle(it, Lifecycle.State.STARTED) }
         transaction.add(containers[totem], fragment, tag).commit()
         pending[tag] = fragment
         tags[totem].add(tag)
@@ -96,7 +97,7 @@ class Totems private constructor(private val listener: Listener, private val fm:
         val top = peek(totem)
         when {
             top != null -> {
-                fm.beginTransaction().show(top).commit()
+                fm.beginTransaction().show(top).setMaxLifecycle(top, Lifecycle.State.RESUMED).commit()
                 if (notify) listener.totemNewFragment(this, totem, top, titles[totem].last())
             }
             notify -> listener.totemEmpty(this, totem)

@@ -339,10 +339,9 @@ class NewShippingCostFragment : DkFragment(), OnBackFragment {
                         }
                     }
                 }
-                showLoadingDialog(false)
-                goBack()
             }
-
+            showLoadingDialog(false)
+            goBack()
         }
     }
 

@@ -1,0 +1,166 @@
+package com.galvebex.mobile.cart
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.RadioButton
+import androidx.appcompat.widget.Toolbar
+import com.galvebex.mobile.account.Ui
+import com.galvebex.mobile.AppRun
+import com.galvebex.mobile.R
+import com.galvebex.mobile.cart.CheckoutRun.all
+import com.galvebex.mobile.cart.CheckoutRun.loaded
+import com.galvebex.mobile.cart.CheckoutRun.shown
+import com.galvebex.mobile.ui.activity.AddressActivity
+import com.galvebex.mobile.ui.activity.CartActivity
+import com.galvebex.mobile.ui.activity.CheckoutActivity
+import com.galvebex.mobile.ui.activity.SearchResultActivity
+import com.galvebex.mobile.ui.activity.SettingsActivity
+import com.galvebex.mobile.ui.fragment.ordering.AddNewCartDialogFragment
+import com.galvebex.mobile.ui.fragment.ordering.ExportsFragment
+import com.galvebex.mobile.ui.fragment.ordering.PaymentFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 33–35: the checkout's payment page, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class CheckoutPaymentsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun androidPlatform() = CartRun.androidRetrofit()
+    }
+
+    private fun toast() = (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString()
+
+    /** Back on the checkout, its Billing section shows [payment]. */
+    private fun billingShows(checkout: CheckoutActivity, payment: String) = loaded(checkout) &&
+        checkout.supportFragmentManager.fragments.none { it is PaymentFragment } && CartRun.view<TextView>(checkout, R.id.vCardEndingDigit).text == payment
+
+    /** The Billing section's Edit → the payment page. */
+    private fun paymentPage(checkout: CheckoutActivity): PaymentFragment {
+        val header = CartRun.view<View>(checkout, R.id.vPaymentHeader)
+        all(generateSequence(header) { it.parent as? View }.first { all(it, R.id.vEditButton).isNotEmpty() }, R.id.vEditButton).first().performClick()
+        return shown(checkout)
+    }
+
+    /** Job 33: the account's saved method → Billing shows it; the payment page opens again with it checked. */
+    @Test
+    fun savedMethodShowsInBilling() {
+        val checkout = CheckoutRun.checkout()
+        CheckoutRun.tap(paymentPage(checkout).requireView(), "Net 30 account 1234567")
+        checkout.onBackPressed()
+        AppRun.idleUntil { billingShows(checkout, "Net 30 account 1234567") }
+        val name = CartRun.find(paymentPage(checkout).requireView(), "Net 30 account 1234567")!!
+        assertTrue(((name.parent as ViewGroup).getChildAt(0) as RadioButton).isChecked)
+    }
+
+    /**
+     * Job 34: "Add a credit or debit card" → billing address (AddressActivity) → the stand-in's card entry page opens in
+     * the browser → the card is entered there → its return link reopens the checkout → "Save card?" Yes → Billing shows it.
+     */
+    @Test
+    fun newCardComesBackThroughReturnLink() {
+        val checkout = CheckoutRun.checkout()
+        paymentPage(checkout).requireView().findViewById<View>(R.id.vAddCreditCardCard).performClick()
+        val address = AppRun.follow<AddressActivity>(checkout)
+        AppRun.idleUntil { address.findViewById<View>(R.id.vApplyButton)?.isShown == true }
+        address.findViewById<View>(R.id.vApplyButton).performClick()
+        AppRun.idleUntil { address.isFinishing }
+        shadowOf(checkout).receiveResult(shadowOf(checkout).nextStartedActivityForResult.intent, shadowOf(address).resultCode, shadowOf(address).resultIntent)
+        var browse: Intent? = null
+        AppRun.idleUntil { shadowOf(checkout).nextStartedActivity?.also { browse = it }?.action == Intent.ACTION_VIEW }
+        // the browser: the entry page's form is filled in and sent; the page answers with the app's return link
+        val page = java.net.URL(browse!!.dataString).readText()
+        val action = Regex("action='([^']+)'").find(page)!!.groupValues[1]
+        val http = java.net.URL(java.net.URL(browse!!.dataString), "$action?number=4111111111111111&expiry=12%2F30").openConnection() as java.net.HttpURLConnection
+        http.instanceFollowRedirects = false
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(http.getHeaderField("Location"))).addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals(CheckoutActivity::class.java.name, checkout.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
+        AppRun.controllers.first { it.get() === checkout }.pause().newIntent(link).resume()
+        AppRun.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text == "Save this card for later?" }
+        CartRun.answer(DialogInterface.BUTTON_POSITIVE)
+        AppRun.idleUntil { billingShows(checkout, "ending in 1111") }
+    }
+
+    /**
+     * Job 35: the wallet stand-in is never ready, so the page offers no Google Pay. PayPal fetches a client token and
+     * starts the served Braintree SDK, which cannot start in this build (its Room library is not in the pom): the app
+     * shows its default error message.
+     */
+    @Test
+    fun payPalAndGooglePayEndInAppMessages() {
+        val checkout = CheckoutRun.checkout()
+        val page = paymentPage(checkout).requireView()
+        assertEquals(View.GONE, page.findViewById<View>(R.id.vGooglePayButtonLayout).visibility)
+        page.findViewById<View>(R.id.vAddPayPalCard).performClick()
+        AppRun.idleUntil { toast() == checkout.getString(R.string.ErrorDefault) }
+    }
+
+    /** A guest in Canada (chosen in Settings on a fresh install) checks out a cart, so the export questions are asked. */
+    private fun canadaGuestCheckout(): CheckoutActivity {
+        AppRun.freshInstall()
+        val main = AppRun.start()
+        main.findViewById<View>(R.id.nav_settings).performClick()
+        val settings = AppRun.follow<SettingsActivity>(main)
+        AppRun.idleUntil { settings.findViewById<View>(R.id.vChangeCountryButton).isShown }
+        settings.findViewById<View>(R.id.vChangeCountryButton).performClick()
+        AppRun.idleUntil { settings.findViewById<View>(R.id.vSearchInput) != null }
+        settings.findViewById<EditText>(R.id.vSearchInput).setText("Canada")
+        val row = { Ui.find(settings.window.decorView) { it is RadioButton && it.text == "Canada" } }
+        AppRun.idleUntil { row() != null }
+        (row()!!.parent as View).performClick()
+        AppRun.idleUntil { AppRun.texts(Ui.dialog().window!!.decorView).contains("CAD") }
+        Ui.byText(null, "CAD").performClick()
+        Ui.dialog().findViewById<View>(R.id.ok).performClick()
+        AppRun.idleUntil { settings.session.countryIso == "CA" }
+        main.findViewById<View>(R.id.vCategories).performClick()
+        val results = AppRun.follow<SearchResultActivity>(main)
+        AppRun.idleUntil { results.window.decorView.isLaidOut }
+        shadowOf(results).clickMenuItem(R.id.action_cart)
+        AppRun.idleUntil { results.supportFragmentManager.fragments.any { it is AddNewCartDialogFragment && it.view != null } }
+        results.supportFragmentManager.fragments.first { it is AddNewCartDialogFragment }.requireView().findViewById<View>(R.id.vAddButton).performClick()
+        AppRun.idleUntil { results.supportFragmentManager.fragments.none { it is AddNewCartDialogFragment } }
+        shadowOf(results).clickMenuItem(R.id.action_cart)
+        val cart = AppRun.follow<CartActivity>(results)
+        AppRun.idleUntil { cart.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_add_part)?.isVisible == true }
+        CartRun.addPart(cart, "CF14J1K-ND", "10")
+        AppRun.idleUntil { CartRun.rows(cart) > 0 && AppRun.texts(cart).any { it.contains("CF14J1K-ND") } }
+        CartRun.view<View>(cart, R.id.vCheckout).performClick()
+        val checkout = AppRun.follow<CheckoutActivity>(cart)
+        AppRun.idleUntil { loaded(checkout) && CartRun.view<View>(checkout, R.id.vEditExports).isShown }
+        return checkout
+    }
+
+    /**
+     * The export questions: the Export section's "Enter Export Information" opens them; the answers outlive the
+     * activity being recreated (Icepick), are saved to the cart, and come back when the section's link is tapped again.
+     */
+    @Test
+    fun exportAnswersAreKeptAndSaved() {
+        var checkout = canadaGuestCheckout()
+        CartRun.view<View>(checkout, R.id.vEditExports).performClick()
+        shown<ExportsFragment>(checkout).requireView().findViewById<CompoundButton>(R.id.vExportOutsideCanada).performClick()
+        CartRun.view<EditText>(checkout, R.id.vCompanyDo).setText("Robotics lab")
+        checkout = AppRun.controllers.first { it.get() === checkout }.recreate().get() as CheckoutActivity
+        var questions = shown<ExportsFragment>(checkout).requireView()
+        assertEquals("Robotics lab", questions.findViewById<EditText>(R.id.vCompanyDo).text.toString())
+        assertTrue(questions.findViewById<CompoundButton>(R.id.vExportOutsideCanada).isChecked)
+        questions.findViewById<View>(R.id.vSave).performClick()
+        AppRun.idleUntil { loaded(checkout) && checkout.supportFragmentManager.fragments.none { it is ExportsFragment } }
+        CartRun.view<View>(checkout, R.id.vEditExports).performClick()
+        questions = shown<ExportsFragment>(checkout).requireView()
+        assertEquals("Robotics lab", questions.findViewById<EditText>(R.id.vCompanyDo).text.toString())
+        assertTrue(questions.findViewById<CompoundButton>(R.id.vExportOutsideCanada).isChecked)
+    }
+}
