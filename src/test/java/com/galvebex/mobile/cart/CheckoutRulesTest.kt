@@ -1,0 +1,76 @@
+package com.galvebex.mobile.cart
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.galvebex.mobile.AppRun
+import com.galvebex.mobile.R
+import com.galvebex.mobile.cart.CheckoutRun.all
+import com.galvebex.mobile.cart.CheckoutRun.loaded
+import com.galvebex.mobile.cart.CheckoutRun.shown
+import com.galvebex.mobile.ui.activity.CartActivity
+import com.galvebex.mobile.ui.activity.CheckoutActivity
+import com.galvebex.mobile.ui.fragment.ordering.GuestAddressFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Rules the checkout jobs rest on: the totals section, and the refresh order after a ship-to change. */
+@RunWith(RobolectricTestRunner::class)
+class CheckoutRulesTest {
+    companion object {
+        @BeforeClass @JvmStatic fun androidPlatform() = CartRun.androidRetrofit()
+    }
+
+    /** The totals section's lines: subtotal, shipping, tax, total. */
+    private fun totals(checkout: CheckoutActivity) = listOf(R.id.vSubtotalValue, R.id.vShippingValue, R.id.vSaleTaxValue, R.id.vFinalSubtotalValue)
+        .map { CartRun.view<TextView>(checkout, it).text.toString().replace(Regex("[^0-9.]"), "").toDouble() }
+
+    private fun assertAddsUp(t: List<Double>) = assertEquals(t.toString(), t[0] + t[1] + t[2], t[3], 0.005)
+
+    /** Totals: subtotal + shipping + tax = total; a larger quantity in the cart raises subtotal and total in step. */
+    @Test
+    fun totalsAddUpAndFollowQuantity() {
+        val checkout = CheckoutRun.checkout()
+        val before = totals(checkout)
+        assertAddsUp(before)
+        checkout.onBackPressed()
+        val cart = AppRun.controllers.map { it.get() }.last { it is CartActivity } as CartActivity
+        val qty = CartRun.view<EditText>(cart, R.id.vQuantity)
+        qty.requestFocus(); qty.setText("100"); qty.clearFocus()
+        AppRun.idleUntil { AppRun.texts(cart).contains("Subtotal: \$4.20") }
+        CartRun.view<View>(cart, R.id.vCheckout).performClick()
+        val again = AppRun.follow<CheckoutActivity>(cart)
+        AppRun.idleUntil { loaded(again) }
+        val after = totals(again)
+        assertEquals(4.20, after[0], 0.005)
+        assertAddsUp(after)
+        assertTrue("$before → $after", after[0] > before[0] && after[2] >= before[2] && after[3] > before[3])
+    }
+
+    /** Refresh order: a new ship-to address refreshes the shipping method, then the totals price that method for that address. */
+    @Test
+    fun shipToChangeRefreshesMethodThenTotals() {
+        val checkout = CheckoutRun.checkout(signedIn = false)
+        val taxBefore = CartRun.view<TextView>(checkout, R.id.vSaletaxLabel).text.toString()
+        all(CheckoutRun.fragment(checkout).requireView(), R.id.vEditButton)[0].performClick()
+        val form = shown<GuestAddressFragment>(checkout).requireView()
+        mapOf(R.id.vFirstName to "Ada", R.id.vLastName to "Byron", R.id.vCountry to "Canada", R.id.vAddressLine2 to "100 Queen St W",
+            R.id.vCity to "Toronto", R.id.vStateProvince to "ON", R.id.vZipPostal to "M5H 2N2").forEach { (id, text) -> form.findViewById<EditText>(id).setText(text) }
+        AppRun.idleUntil { true }
+        form.findViewById<View>(R.id.vApplyButton).performClick()
+        val suggested = { ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { it.findViewById<View>(R.id.vSuggestedAddress) } }
+        AppRun.idleUntil { suggested() != null || AppRun.texts(checkout).any { it.contains("Toronto") } }
+        suggested()?.performClick()
+        AppRun.idleUntil { loaded(checkout) && AppRun.texts(checkout).any { it.contains("Toronto") } && AppRun.texts(checkout).contains("Standard Ground") }
+        val shipping = CartRun.view<TextView>(checkout, R.id.vShippingValue).text.toString()
+        assertEquals(2, AppRun.texts(checkout).count { it == shipping }) // the refreshed method's row and the totals' shipping line
+        assertNotEquals(taxBefore, CartRun.view<TextView>(checkout, R.id.vSaletaxLabel).text.toString())
+        assertAddsUp(totals(checkout))
+    }
+}
