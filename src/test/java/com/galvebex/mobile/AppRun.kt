@@ -66,6 +66,10 @@ object AppRun {
         Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled").apply { isAccessible = true }.setBoolean(null, true)
     }
 
+    /** The text of the latest toast: the app's styled toasts show a text view, plain ones only their text. */
+    fun toast(): String? = (org.robolectric.shadows.ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString()
+        ?: org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+
     /** Starts the app from its launcher, consents on first start, and returns the home screen. */
     fun start(): com.galvebex.mobile.ui.activity.MainActivity {
         backend()

@@ -2,7 +2,6 @@ package com.galvebex.mobile.account
 
 import android.content.Intent
 import android.net.Uri
-import android.widget.TextView
 import com.galvebex.mobile.AppRun
 import com.galvebex.mobile.BuildConfig
 import com.galvebex.mobile.GalveBexApp
@@ -24,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowToast
 
 /** Jobs 62 and 63: shared links and the app-scheme search link, their routing, and an unknown link. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,7 +60,6 @@ class LinksTest {
 
     private fun names(intents: List<Intent>) = intents.map { it.component!!.className }
 
-    private fun toast() = (ShadowToast.getLatestToast().view as TextView).text.toString()
 
     @Test
     fun sharedCartLinkOpensACopyOfTheCart() {
@@ -92,13 +89,13 @@ class LinksTest {
         assertEquals(listOf(SearchResultActivity::class.java.name), names(product))
         assertEquals("p7", product[0].getStringExtra(SearchResultActivity.EXTRA_PRODUCT_DETAIL_SHARE_ID))
         assertEquals(listOf(MainActivity::class.java.name), names(open("https://localhost/short/nothing-here").second))
-        assertEquals("No shared link nothing-here", toast())
+        assertEquals("No shared link nothing-here", AppRun.toast())
         assertEquals(listOf(MainActivity::class.java.name), names(open("com.galvebex.mobile://app/orders").second))
     }
 
     @Test
     fun unknownLinkShowsTheAppsMessageAndStartsNormally() {
         assertEquals(listOf(MainActivity::class.java.name), names(open("https://localhost/products/abc").second))
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.ErrorUnknownLink), toast())
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.ErrorUnknownLink), AppRun.toast())
     }
 }

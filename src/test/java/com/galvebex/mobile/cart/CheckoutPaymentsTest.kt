@@ -32,7 +32,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /** Jobs 33–35: the checkout's payment page, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +40,6 @@ class CheckoutPaymentsTest {
         @BeforeClass @JvmStatic fun androidPlatform() = CartRun.androidRetrofit()
     }
 
-    private fun toast() = (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString()
 
     /** Back on the checkout, its Billing section shows [payment]. */
     private fun billingShows(checkout: CheckoutActivity, payment: String) = loaded(checkout) &&
@@ -104,7 +102,7 @@ class CheckoutPaymentsTest {
         val page = paymentPage(checkout).requireView()
         assertEquals(View.GONE, page.findViewById<View>(R.id.vGooglePayButtonLayout).visibility)
         page.findViewById<View>(R.id.vAddPayPalCard).performClick()
-        AppRun.idleUntil { toast() == checkout.getString(R.string.ErrorDefault) }
+        AppRun.idleUntil { AppRun.toast() == checkout.getString(R.string.ErrorDefault) }
     }
 
     /** A guest in Canada (chosen in Settings on a fresh install) checks out a cart, so the export questions are asked. */

@@ -57,8 +57,6 @@ object CheckoutRun {
         return checkout.supportFragmentManager.fragments.first { it is T } as T
     }
 
-    /** The text of the latest toast (the app's toasts show a styled text view). */
-    fun toast(): String? = org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.let { AppRun.texts(it).joinToString(" ") }
 
     /** Every view with [id] under [root], in layout order (sections reuse ids such as vEditButton). */
     fun all(root: View, id: Int): List<View> = (if (root.id == id) listOf(root) else emptyList()) +

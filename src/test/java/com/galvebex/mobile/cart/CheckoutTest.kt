@@ -106,7 +106,7 @@ class CheckoutTest {
         enter(CartRun.view(checkout, R.id.vTaxInfo), "TX-1")
         AppRun.idleUntil { loaded(checkout) && CartRun.view<View>(checkout, R.id.vSubmit).isEnabled }
         CartRun.view<View>(checkout, R.id.vSubmit).performClick()
-        AppRun.idleUntil { CheckoutRun.toast() == "Enter a purchase order number" }
+        AppRun.idleUntil { AppRun.toast() == "Enter a purchase order number" }
         assertFalse(checkout.supportFragmentManager.fragments.any { it is OrderSuccessFragment })
     }
 

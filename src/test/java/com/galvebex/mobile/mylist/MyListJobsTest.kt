@@ -18,7 +18,6 @@ import com.galvebex.mobile.mylist.MyListRun.dialog
 import com.galvebex.mobile.mylist.MyListRun.myLists
 import com.galvebex.mobile.mylist.MyListRun.openList
 import com.galvebex.mobile.mylist.MyListRun.shown
-import com.galvebex.mobile.mylist.MyListRun.toast
 import com.galvebex.mobile.mylist.MyListRun.type
 import com.galvebex.mobile.mylist.MyListRun.waitFor
 import org.junit.Assert.assertEquals
@@ -51,11 +50,11 @@ class MyListJobsTest {
         type(d.findViewById(R.id.vTagEdit)!!, "audio", d.findViewById(R.id.vMYListNameInput)!!)
         d.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor(lists, "Amplifier")
-        assertEquals("List added", toast())
+        assertEquals("List added", AppRun.toast())
         assertTrue(shown(lists, "audio") && shown(lists, "Read / Write"))
         MyListRun.swipe(lists.findViewById<RecyclerView>(R.id.vMylist_list_recycler), 1)
         AppRun.idleUntil { !shown(lists, "Amplifier") }
-        assertEquals("List deleted", toast())
+        assertEquals("List deleted", AppRun.toast())
     }
 
     /** Job 38: a list's items with their cost; 5 assemblies scale it; attrition is switched on; the settings rename the list and drop a tag. */
@@ -90,7 +89,7 @@ class MyListJobsTest {
         val lists = myLists()
         openList(lists)
         MyListRun.addItem(lists, "CF14J1K-ND", "25")
-        assertTrue(toast()!!.startsWith("CF14J1K-ND added to "))
+        assertTrue(AppRun.toast()!!.startsWith("CF14J1K-ND added to "))
         lists.onBackPressed()
         openList(lists)
         waitFor(lists, "CF14J1K-ND")
@@ -110,7 +109,7 @@ class MyListJobsTest {
         alternate(part, "MCP1700T-3302-CT-ND").findViewById<View>(R.id.vReplacePrimaryButton).performClick()
         AppRun.idleUntil { part.supportActionBar!!.title == "MCP1700T-3302-CT-ND" }
         alternate(part, old).findViewById<View>(R.id.vDelete).performClick()
-        AppRun.idleUntil { toast() == "Item deleted" && !shown(part, "My Alternates") }
+        AppRun.idleUntil { AppRun.toast() == "Item deleted" && !shown(part, "My Alternates") }
         assertEquals("R7", MyListRun.field(part, R.string.customer_ref).text.toString())
     }
 

@@ -12,7 +12,6 @@ import com.galvebex.mobile.mylist.MyListRun.dialog
 import com.galvebex.mobile.mylist.MyListRun.myLists
 import com.galvebex.mobile.mylist.MyListRun.openList
 import com.galvebex.mobile.mylist.MyListRun.shown
-import com.galvebex.mobile.mylist.MyListRun.toast
 import com.galvebex.mobile.mylist.MyListRun.type
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,7 +37,7 @@ class MyListRulesTest {
         val lists = myLists()
         openList(lists)
         addItem(lists, "NO-SUCH-PART", "3")
-        assertEquals(true, toast()!!.startsWith("Could not add to "))
+        assertEquals(true, AppRun.toast()!!.startsWith("Could not add to "))
     }
 
     /**
@@ -77,7 +76,7 @@ class MyListRulesTest {
         openList(lists)
         MyListRun.settings(lists)
         addTag("power")
-        assertEquals("This tag is already applied", toast())
+        assertEquals("This tag is already applied", AppRun.toast())
         addTag("through-hole-and-smd-parts")
         dialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         settle()

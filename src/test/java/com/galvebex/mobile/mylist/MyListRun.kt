@@ -15,7 +15,6 @@ import com.galvebex.mobile.ui.activity.MylistPartViewActivity
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /** Test helper for the My Lists tests: a guest opens "My lists" from the drawer and signs in on the way. */
 object MyListRun {
@@ -29,7 +28,6 @@ object MyListRun {
 
     fun waitFor(a: Activity, text: String) = AppRun.idleUntil { shown(a, text) }
 
-    fun toast(): String? = (ShadowToast.getLatestToast()?.view as? android.widget.TextView)?.text?.toString()
 
     /** The dialog on screen. */
     fun dialog() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last()
@@ -74,7 +72,7 @@ object MyListRun {
         lists.findViewById<EditText>(R.id.vPartNumberInput).setText(number)
         lists.findViewById<EditText>(R.id.vAddQuantity).setText(qty)
         lists.findViewById<View>(R.id.vAddButton).performClick()
-        AppRun.idleUntil { toast() != null }
+        AppRun.idleUntil { AppRun.toast() != null }
     }
 
     /** Taps row [pos] of the open list and returns its part view once the item is shown. */

@@ -19,7 +19,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowCameraCharacteristics
-import org.robolectric.shadows.ShadowToast
 
 /** Test helper for the order tests: the signed-in user's order history, and taps on what a screen shows. */
 object OrdersRun {
@@ -63,8 +62,6 @@ object OrdersRun {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
     }
 
-    /** The text of the latest toast (the app's toasts show a styled text view). */
-    fun toast(): String? = (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString()
 
     /** The view of the newest fragment of type [F] in [a], once it has one. */
     inline fun <reified F : Fragment> view(a: FragmentActivity): View {

@@ -7,7 +7,6 @@ import com.galvebex.mobile.AppRun
 import com.galvebex.mobile.R
 import com.galvebex.mobile.cart.CartRun
 import com.galvebex.mobile.orders.OrdersRun.tap
-import com.galvebex.mobile.orders.OrdersRun.toast
 import com.galvebex.mobile.orders.OrdersRun.view
 import com.galvebex.mobile.ui.activity.PackingListsActivity
 import com.galvebex.mobile.ui.activity.PackingScannerActivity
@@ -35,7 +34,7 @@ class PackingTest {
     fun invoiceCreatesPackingListShownAmongSaved() {
         val (_, i) = OrdersRun.invoice("PO-4411")
         i.findViewById<View>(R.id.vPackListBtn).performClick()
-        assertEquals(string(R.string.CreatedPackingList), toast())
+        assertEquals(string(R.string.CreatedPackingList), AppRun.toast())
         val invoice = i.findViewById<TextView>(R.id.vHeader).text.toString()
         OrdersRun.main.findViewById<View>(R.id.nav_packing_lists).performClick()
         val lists = AppRun.follow<PackingListsActivity>(OrdersRun.main)
@@ -62,7 +61,7 @@ class PackingTest {
 
         fun scan(text: String, format: BarcodeFormat): String? {
             scanner.handleResult(Result(text, null, null, format))
-            return toast()
+            return AppRun.toast()
         }
         val rs = "\u001e"
         scan("${rs}12Z1000141${rs}Q20", BarcodeFormat.DATA_MATRIX) // ticked: a second scan of it is "already scanned"

@@ -6,7 +6,6 @@ import android.widget.TextView
 import com.galvebex.mobile.AppRun
 import com.galvebex.mobile.R
 import com.galvebex.mobile.cart.CartRun
-import com.galvebex.mobile.orders.OrdersRun.toast
 import com.galvebex.mobile.orders.OrdersRun.view
 import com.galvebex.mobile.ui.activity.PartTracingActivity
 import com.galvebex.mobile.ui.activity.ScannerActivity
@@ -67,7 +66,7 @@ class TracingTest {
         val rs = "\u001e"
 
         scan(search, "unreadable", BarcodeFormat.CODE_128)
-        assertEquals(string(R.string.ErrorBarcodeScan), toast())
+        assertEquals(string(R.string.ErrorBarcodeScan), AppRun.toast())
 
         scan(search, "${rs}1PRC0603-10K${rs}Q100", BarcodeFormat.DATA_MATRIX)
         val keyword = shadowOf(search).nextStartedActivity

@@ -81,10 +81,10 @@ class ProductTest {
         val detail = openProduct()
         quantity(detail, "0")
         Ui.tap(detail, "Add to Cart")
-        assertEquals("Minimum quantity not met", Ui.toast())
+        assertEquals("Minimum quantity not met", AppRun.toast())
         quantity(detail, "10")
         Ui.tap(detail, "Add to Cart")
-        AppRun.idleUntil { Ui.toast() == "Part added" }
+        AppRun.idleUntil { AppRun.toast() == "Part added" }
     }
 
     private fun saveDatasheet(detail: SearchResultActivity, name: String) {
@@ -92,7 +92,7 @@ class ProductTest {
         Ui.tap(detail, name)
         AppRun.idleUntil { Ui.dialogTexts().contains("Save") }
         Ui.tap(ShadowDialog.getLatestDialog().window!!.decorView, "Save")
-        AppRun.idleUntil { ShadowToast.shownToastCount() > toasts && Ui.toast() == "Datasheet saved" }
+        AppRun.idleUntil { ShadowToast.shownToastCount() > toasts && AppRun.toast() == "Datasheet saved" }
     }
 
     private fun firstRow(library: DatasheetListActivity) =
@@ -148,7 +148,7 @@ class ProductTest {
         // 100 at the next price break cost less than 90 at this one: the app offers it instead.
         Ui.waitText(detail, "for 100")
         Ui.tap(detail, "Best Price")
-        AppRun.idleUntil { Ui.toast() == "Part added" }
+        AppRun.idleUntil { AppRun.toast() == "Part added" }
         assertTrue(detail.supportFragmentManager.fragments.none { it is UpsellFragment })
         (Ui.view(detail.window.decorView, "Tape & Reel (TR)").parent as View).performClick()
         Ui.waitText(detail, "$60.00")
@@ -167,7 +167,7 @@ class ProductTest {
         dialog().findViewById<android.widget.RadioButton>(R.id.vAddNewListOption).isChecked = true
         dialog().findViewById<EditText>(R.id.vNewListInput).setText("Bench spares")
         dialog().findViewById<View>(R.id.vAddButton).performClick()
-        AppRun.idleUntil { Ui.toast() == "RC0603-10K-CT-ND added to Bench spares" }
+        AppRun.idleUntil { AppRun.toast() == "RC0603-10K-CT-ND added to Bench spares" }
     }
 
     @Test
@@ -176,7 +176,7 @@ class ProductTest {
         detail.findViewById<ViewGroup>(R.id.vMediaContainer).getChildAt(1).performClick()
         val video = AppRun.follow<VideoActivity>(detail)
         AppRun.idleUntil { video.isFinishing }
-        assertEquals("The video could not be played", Ui.toast())
+        assertEquals("The video could not be played", AppRun.toast())
     }
 
     @Test

@@ -99,7 +99,7 @@ class SearchRulesTest {
         assertEquals("10", quantity.text.toString())
         quantity.setText("5")
         add.performClick()
-        assertEquals("Minimum quantity not met", Ui.toast())
+        assertEquals("Minimum quantity not met", AppRun.toast())
         assertTrue(requests.isEmpty())
         quantity.setText("25")
         assertTrue(add.isEnabled)

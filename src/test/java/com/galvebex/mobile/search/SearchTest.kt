@@ -81,7 +81,7 @@ class SearchTest {
         Ui.waitText(AppRun.follow<SearchResultActivity>(search), "RC0805-100")
         search.findViewById<View>(R.id.vClearRecentSearches).performClick()
         Ui.confirm()
-        AppRun.idleUntil { Ui.toast() == "History cleared" }
+        AppRun.idleUntil { AppRun.toast() == "History cleared" }
         assertTrue(AppRun.texts(search).none { it == "RC0805" })
     }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.galvebex.mobile.AppRun
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /** Small test helpers for the search and product screens: tap by text, toasts, dialogs. */
 object Ui {
@@ -37,7 +36,6 @@ object Ui {
         AppRun.idleUntil { AppRun.texts(activity).any { it.contains(text) } }
     } catch (e: IllegalStateException) { throw AssertionError("no \"$text\" in ${AppRun.texts(activity)}") }
 
-    fun toast(): String = (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString() ?: ShadowToast.getTextOfLatestToast().orEmpty()
 
     /** The texts shown in the latest dialog. */
     fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it) }.orEmpty()
