@@ -54,6 +54,15 @@ class ToolsTest {
         AppRun.idleUntil { true }
     }
 
+    /** A converter: opens the tool at [position], types [there] and reads [thereOut], then types [back] and reads [backOut] (field id to text). */
+    private fun bothWays(position: Int, there: Pair<Int, String>, thereOut: List<Pair<Int, String>>, back: Pair<Int, String>, backOut: Pair<Int, String>) {
+        open(position)
+        type(there)
+        assertEquals(thereOut.map { it.second }, thereOut.map { text(it.first) })
+        type(back)
+        assertEquals(backOut.second, text(backOut.first))
+    }
+
     @Test
     fun resistorColorCodeIn4_5And6BandsSearchesResistors() {
         open(0)
@@ -123,76 +132,36 @@ class ToolsTest {
     }
 
     @Test
-    fun dbmAndWattsBothWays() {
-        open(12)
-        type(R.id.watts_input to "1")
-        assertEquals("30.0", text(R.id.dbm_input))
-        type(R.id.dbm_input to "20")
-        assertEquals("0.1", text(R.id.watts_input))
-    }
+    fun dbmAndWattsBothWays() = bothWays(12, R.id.watts_input to "1", listOf(R.id.dbm_input to "30.0"),
+        R.id.dbm_input to "20", R.id.watts_input to "0.1")
 
     @Test
-    fun capacitanceUnits() {
-        open(11)
-        type(R.id.uf_input to "1")
-        assertEquals(listOf("1000000.0", "1000.0", "1.0E-6"), listOf(text(R.id.pf_input), text(R.id.nf_input), text(R.id.f_input)))
-        type(R.id.pf_input to "470")
-        assertEquals("0.00047", text(R.id.uf_input))
-    }
+    fun capacitanceUnits() = bothWays(11, R.id.uf_input to "1", listOf(R.id.pf_input to "1000000.0", R.id.nf_input to "1000.0", R.id.f_input to "1.0E-6"),
+        R.id.pf_input to "470", R.id.uf_input to "0.00047")
 
     @Test
-    fun temperatureBothWays() {
-        open(5)
-        type(R.id.celsius_input to "100")
-        assertEquals("212.0", text(R.id.fahrenheit_input))
-        type(R.id.fahrenheit_input to "-40")
-        assertEquals("-40.0", text(R.id.celsius_input))
-    }
+    fun temperatureBothWays() = bothWays(5, R.id.celsius_input to "100", listOf(R.id.fahrenheit_input to "212.0"),
+        R.id.fahrenheit_input to "-40", R.id.celsius_input to "-40.0")
 
     @Test
-    fun lengthUnits() {
-        open(6)
-        type(R.id.km_input to "1")
-        assertEquals(listOf("1000.0", "0.621371", "3,280.84"), listOf(text(R.id.m_input), text(R.id.miles_input), text(R.id.feet_hint)))
-        type(R.id.inches_input to "12")
-        assertEquals("0.9999996", text(R.id.feet_input))
-    }
+    fun lengthUnits() = bothWays(6, R.id.km_input to "1", listOf(R.id.m_input to "1000.0", R.id.miles_input to "0.621371", R.id.feet_hint to "3,280.84"),
+        R.id.inches_input to "12", R.id.feet_input to "0.9999996")
 
     @Test
-    fun weightUnits() {
-        open(7)
-        type(R.id.kgs_input to "1")
-        assertEquals(listOf("1000.0", "2.20462262", "35.274"), listOf(text(R.id.gms_input), text(R.id.lbs_input), text(R.id.ozs_hint)))
-        type(R.id.lbs_input to "2")
-        assertEquals("32.0", text(R.id.ozs_input))
-    }
+    fun weightUnits() = bothWays(7, R.id.kgs_input to "1", listOf(R.id.gms_input to "1000.0", R.id.lbs_input to "2.20462262", R.id.ozs_hint to "35.274"),
+        R.id.lbs_input to "2", R.id.ozs_input to "32.0")
 
     @Test
-    fun volumeUnits() {
-        open(9)
-        type(R.id.ltrs_input to "1")
-        assertEquals(listOf("1000.0", "33.814", "0.264"), listOf(text(R.id.mltrs_input), text(R.id.ozs_input), text(R.id.gals_hint)))
-        type(R.id.gals_input to "1")
-        assertEquals("4.0", text(R.id.qts_input))
-    }
+    fun volumeUnits() = bothWays(9, R.id.ltrs_input to "1", listOf(R.id.mltrs_input to "1000.0", R.id.ozs_input to "33.814", R.id.gals_hint to "0.264"),
+        R.id.gals_input to "1", R.id.qts_input to "4.0")
 
     @Test
-    fun pressureUnits() {
-        open(1)
-        type(R.id.bar_input to "1")
-        assertEquals(listOf("100000.0", "14.503861", "1.02"), listOf(text(R.id.panm2_input), text(R.id.psi_input), text(R.id.kgcm2_input)))
-        type(R.id.psi_input to "1")
-        assertEquals("0.068948", text(R.id.bar_input))
-    }
+    fun pressureUnits() = bothWays(1, R.id.bar_input to "1", listOf(R.id.panm2_input to "100000.0", R.id.psi_input to "14.503861", R.id.kgcm2_input to "1.02"),
+        R.id.psi_input to "1", R.id.bar_input to "0.068948")
 
     @Test
-    fun energyBtuAndJoules() {
-        open(10)
-        type(R.id.btu_input to "10")
-        assertEquals("10,550.559", text(R.id.joules_hint))
-        type(R.id.joules_input to "2110.1117")
-        assertEquals("2", text(R.id.btu_hint))
-    }
+    fun energyBtuAndJoules() = bothWays(10, R.id.btu_input to "10", listOf(R.id.joules_hint to "10,550.559"),
+        R.id.joules_input to "2110.1117", R.id.btu_hint to "2")
 
     @Test
     fun decimalToFractionAndAnEmptyFieldShowsZero() {
