@@ -134,4 +134,14 @@ object AppRun {
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /** [root] and every view under it, depth first. */
+    fun views(root: View): List<View> = listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
+    /** The first view under [root] (itself included, depth first) that [match]es. */
+    fun find(root: View, match: (View) -> Boolean): View? = views(root).firstOrNull(match)
+
+    /** The shown text view whose text is [text], or holds it when [part]. */
+    fun find(root: View, text: String, part: Boolean = false): TextView? =
+        find(root) { it is TextView && it.isShown && if (part) it.text.contains(text) else it.text.toString() == text } as TextView?
 }

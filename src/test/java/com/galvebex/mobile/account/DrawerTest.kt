@@ -32,7 +32,7 @@ class DrawerTest {
     /** The home screen with its drawer opened by the toolbar's menu button. */
     private fun drawer(): MainActivity {
         val main = AppRun.start()
-        (Ui.find(main.findViewById(R.id.toolbar)) { it is ImageButton } as ImageButton).performClick()
+        (AppRun.find(main.findViewById(R.id.toolbar)) { it is ImageButton } as ImageButton).performClick()
         val drawer = main.findViewById<DrawerLayout>(R.id.drawer)
         repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); drawer.computeScroll() }
         assertTrue(drawer.isDrawerOpen(GravityCompat.START))

@@ -41,7 +41,7 @@ class SettingsTest {
     private fun choose(settings: SettingsActivity, country: String, currency: String) {
         AppRun.idleUntil { settings.findViewById<View>(R.id.vSearchInput) != null }
         settings.findViewById<android.widget.EditText>(R.id.vSearchInput).setText(country)
-        val row = { Ui.find(settings.window.decorView) { it is android.widget.RadioButton && it.text == country } }
+        val row = { AppRun.find(settings.window.decorView) { it is android.widget.RadioButton && it.text == country } }
         AppRun.idleUntil { row() != null }
         (row()!!.parent as View).performClick()
         AppRun.idleUntil { AppRun.texts(Ui.dialog().window!!.decorView).contains(currency) }

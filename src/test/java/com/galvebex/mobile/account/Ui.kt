@@ -3,8 +3,6 @@ package com.galvebex.mobile.account
 import android.app.Activity
 import android.app.Dialog
 import android.content.DialogInterface
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.galvebex.mobile.AppRun
 import org.robolectric.shadows.ShadowDialog
@@ -27,11 +25,5 @@ internal object Ui {
 
     /** The shown view whose text is [text], in [activity]'s window or the latest dialog. */
     fun byText(activity: Activity?, text: String): TextView =
-        find(activity?.window?.decorView ?: dialog().window!!.decorView) { it is TextView && it.isShown && it.text.toString() == text } as TextView
-
-    fun find(view: View, match: (View) -> Boolean): View? = when {
-        match(view) -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
-        else -> null
-    }
+        AppRun.find(activity?.window?.decorView ?: dialog().window!!.decorView, text)!!
 }

@@ -2,9 +2,7 @@ package com.galvebex.mobile.cart
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -18,14 +16,6 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Test helper for the cart tests: a part goes into a new cart from the catalogue, the cart opens from the results' cart icon. */
 object CartRun {
-    /** The visible view showing [text]. */
-    fun find(root: View, text: String): TextView? = when {
-        root.visibility != View.VISIBLE -> null
-        root is TextView && root.text.toString().contains(text) -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
-        else -> null
-    }
-
     fun <T : View> view(activity: Activity, id: Int): T = activity.window.decorView.findViewById(id)
 
     /** On a device Retrofit hands its answers to the main thread (its platform check looks for "Dalvik"); so here. */

@@ -111,8 +111,8 @@ class CartTest {
         val list = cart.supportFragmentManager.fragments.first { it is CartListFragment }.requireView().findViewById<RecyclerView>(R.id.vRecycler)
         fun row(text: String): View? { // scrolls through the list for the row showing text
             list.scrollToPosition(0); AppRun.idleUntil { true }
-            while (CartRun.find(list, text) == null && list.canScrollVertically(1)) { list.scrollBy(0, 150); AppRun.idleUntil { true } }
-            return CartRun.find(list, text)?.let { v -> generateSequence(v as View) { it.parent as View }.first { it.parent === list } }
+            while (AppRun.find(list, text, part = true) == null && list.canScrollVertically(1)) { list.scrollBy(0, 150); AppRun.idleUntil { true } }
+            return AppRun.find(list, text, part = true)?.let { v -> generateSequence(v as View) { it.parent as View }.first { it.parent === list } }
         }
         AppRun.idleUntil { row("Spare") != null }
         row("Spare")!!.findViewById<View>(R.id.vRemoveButton).performClick()

@@ -12,8 +12,8 @@ import android.widget.RadioButton
 import androidx.appcompat.widget.Toolbar
 import com.galvebex.mobile.account.Ui
 import com.galvebex.mobile.AppRun
+import com.galvebex.mobile.AppRun.views
 import com.galvebex.mobile.R
-import com.galvebex.mobile.cart.CheckoutRun.all
 import com.galvebex.mobile.cart.CheckoutRun.loaded
 import com.galvebex.mobile.cart.CheckoutRun.shown
 import com.galvebex.mobile.ui.activity.AddressActivity
@@ -48,7 +48,7 @@ class CheckoutPaymentsTest {
     /** The Billing section's Edit → the payment page. */
     private fun paymentPage(checkout: CheckoutActivity): PaymentFragment {
         val header = CartRun.view<View>(checkout, R.id.vPaymentHeader)
-        all(generateSequence(header) { it.parent as? View }.first { all(it, R.id.vEditButton).isNotEmpty() }, R.id.vEditButton).first().performClick()
+        views(generateSequence(header) { it.parent as? View }.first { p -> views(p).any { it.id == R.id.vEditButton } }).first { it.id == R.id.vEditButton }.performClick()
         return shown(checkout)
     }
 
@@ -59,7 +59,7 @@ class CheckoutPaymentsTest {
         CheckoutRun.tap(paymentPage(checkout).requireView(), "Net 30 account 1234567")
         checkout.onBackPressed()
         AppRun.idleUntil { billingShows(checkout, "Net 30 account 1234567") }
-        val name = CartRun.find(paymentPage(checkout).requireView(), "Net 30 account 1234567")!!
+        val name = AppRun.find(paymentPage(checkout).requireView(), "Net 30 account 1234567", part = true)!!
         assertTrue(((name.parent as ViewGroup).getChildAt(0) as RadioButton).isChecked)
     }
 
@@ -115,7 +115,7 @@ class CheckoutPaymentsTest {
         settings.findViewById<View>(R.id.vChangeCountryButton).performClick()
         AppRun.idleUntil { settings.findViewById<View>(R.id.vSearchInput) != null }
         settings.findViewById<EditText>(R.id.vSearchInput).setText("Canada")
-        val row = { Ui.find(settings.window.decorView) { it is RadioButton && it.text == "Canada" } }
+        val row = { AppRun.find(settings.window.decorView) { it is RadioButton && it.text == "Canada" } }
         AppRun.idleUntil { row() != null }
         (row()!!.parent as View).performClick()
         AppRun.idleUntil { AppRun.texts(Ui.dialog().window!!.decorView).contains("CAD") }

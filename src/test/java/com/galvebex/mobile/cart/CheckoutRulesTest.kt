@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.galvebex.mobile.AppRun
+import com.galvebex.mobile.AppRun.views
 import com.galvebex.mobile.R
-import com.galvebex.mobile.cart.CheckoutRun.all
 import com.galvebex.mobile.cart.CheckoutRun.loaded
 import com.galvebex.mobile.cart.CheckoutRun.shown
 import com.galvebex.mobile.ui.activity.CartActivity
@@ -58,7 +58,7 @@ class CheckoutRulesTest {
     fun shipToChangeRefreshesMethodThenTotals() {
         val checkout = CheckoutRun.checkout(signedIn = false)
         val taxBefore = CartRun.view<TextView>(checkout, R.id.vSaletaxLabel).text.toString()
-        all(CheckoutRun.fragment(checkout).requireView(), R.id.vEditButton)[0].performClick()
+        views(CheckoutRun.fragment(checkout).requireView()).filter { it.id == R.id.vEditButton }[0].performClick()
         val form = shown<GuestAddressFragment>(checkout).requireView()
         mapOf(R.id.vFirstName to "Ada", R.id.vLastName to "Byron", R.id.vCountry to "Canada", R.id.vAddressLine2 to "100 Queen St W",
             R.id.vCity to "Toronto", R.id.vStateProvince to "ON", R.id.vZipPostal to "M5H 2N2").forEach { (id, text) -> form.findViewById<EditText>(id).setText(text) }

@@ -1,7 +1,6 @@
 package com.galvebex.mobile.cart
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.galvebex.mobile.AppRun
 import com.galvebex.mobile.R
@@ -58,13 +57,9 @@ object CheckoutRun {
     }
 
 
-    /** Every view with [id] under [root], in layout order (sections reuse ids such as vEditButton). */
-    fun all(root: View, id: Int): List<View> = (if (root.id == id) listOf(root) else emptyList()) +
-        ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it), id) } } ?: emptyList())
-
     /** Taps the row showing [text] (its first clickable parent). */
     fun tap(root: View, text: String) =
-        generateSequence(CartRun.find(root, text) as View) { it.parent as? View }.first { it.isClickable }.performClick()
+        generateSequence(AppRun.find(root, text, part = true) as View) { it.parent as? View }.first { it.isClickable }.performClick()
 
     /**
      * On a device a Spinner reports a new selection once it has laid out the chosen row, with that row's view;

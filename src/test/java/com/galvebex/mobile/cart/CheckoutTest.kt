@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import com.galvebex.mobile.AppRun
+import com.galvebex.mobile.AppRun.views
 import com.galvebex.mobile.R
-import com.galvebex.mobile.cart.CheckoutRun.all
 import com.galvebex.mobile.cart.CheckoutRun.loaded
 import com.galvebex.mobile.cart.CheckoutRun.shown
 import com.galvebex.mobile.ui.activity.CheckoutActivity
@@ -35,7 +35,7 @@ class CheckoutTest {
 
     /** Billing "Edit" → payment page → the account's saved method (job 33) → back to checkout showing it. */
     private fun payByAccount(checkout: CheckoutActivity) {
-        all(CheckoutRun.fragment(checkout).requireView(), R.id.vEditButton)[1].performClick()
+        views(CheckoutRun.fragment(checkout).requireView()).filter { it.id == R.id.vEditButton }[1].performClick()
         CheckoutRun.tap(shown<PaymentFragment>(checkout).requireView(), "Net 30 account 1234567")
         checkout.onBackPressed()
         AppRun.idleUntil { loaded(checkout) && AppRun.texts(checkout).contains("Net 30 account 1234567") }
@@ -73,7 +73,7 @@ class CheckoutTest {
         CartRun.view<View>(checkout, R.id.vSubmit).performClick()
         val success = shown<OrderSuccessFragment>(checkout)
         AppRun.idleUntil { AppRun.texts(success.requireView()).any { it.startsWith("Sales Order Number: 8") } }
-        CartRun.find(success.requireView(), "OK")!!.performClick()
+        AppRun.find(success.requireView(), "OK", part = true)!!.performClick()
         AppRun.follow<MainActivity>(checkout)
     }
 
@@ -84,8 +84,8 @@ class CheckoutTest {
         val before = CartRun.view<TextView>(checkout, R.id.vShippingValue).text.toString()
         CartRun.view<View>(checkout, R.id.vEditIcon).performClick()
         val ship = shown<NewShippingCostFragment>(checkout)
-        AppRun.idleUntil { all(ship.requireView(), R.id.vShippingSpinner).isNotEmpty() }
-        val spinner = all(ship.requireView(), R.id.vShippingSpinner).first() as Spinner
+        AppRun.idleUntil { views(ship.requireView()).any { it.id == R.id.vShippingSpinner } }
+        val spinner = views(ship.requireView()).first { it.id == R.id.vShippingSpinner } as Spinner
         val i = (0 until spinner.adapter.count).first { (spinner.adapter.getItem(it) as com.galvebex.mobile.ui.adapter.ShipMethodViewModel).deliveryName == "2nd Day Air" }
         spinner.setSelection(i)
         AppRun.idleUntil { AppRun.texts(ship.requireView()).any { it.contains("2nd Day") } }
@@ -114,7 +114,7 @@ class CheckoutTest {
     @Test
     fun guestShipToWithSuggestion() {
         val checkout = CheckoutRun.checkout(signedIn = false)
-        all(CheckoutRun.fragment(checkout).requireView(), R.id.vEditButton)[0].performClick()
+        views(CheckoutRun.fragment(checkout).requireView()).filter { it.id == R.id.vEditButton }[0].performClick()
         fill(shown<GuestAddressFragment>(checkout).requireView())
         applyWithSuggestion(checkout)
         assertTrue(AppRun.texts(checkout).toString(), AppRun.texts(checkout).containsAll(listOf("Thief River Falls, MN 56701", "Standard Ground")))
@@ -139,7 +139,7 @@ class CheckoutTest {
     @Test
     fun addressFormSurvivesRecreate() {
         val checkout = CheckoutRun.checkout(signedIn = false)
-        all(CheckoutRun.fragment(checkout).requireView(), R.id.vEditButton)[0].performClick()
+        views(CheckoutRun.fragment(checkout).requireView()).filter { it.id == R.id.vEditButton }[0].performClick()
         fill(shown<GuestAddressFragment>(checkout).requireView())
         val again = AppRun.controllers.first { it.get() === checkout }.recreate().get() as CheckoutActivity
         assertTrue(AppRun.texts(shown<GuestAddressFragment>(again).requireView()).containsAll(listOf("Ada", "12 elm st")))

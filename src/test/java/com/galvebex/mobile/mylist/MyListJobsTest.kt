@@ -141,7 +141,7 @@ class MyListJobsTest {
     private fun alternate(part: Activity, number: String): View {
         var card: View? = null
         AppRun.idleUntil {
-            card = MyListRun.all(part.window.decorView).filter { it.id == R.id.vAltListRecycler }.flatMap { (0 until (it as ViewGroup).childCount).map(it::getChildAt) }
+            card = AppRun.views(part.window.decorView).filter { it.id == R.id.vAltListRecycler }.flatMap { (0 until (it as ViewGroup).childCount).map(it::getChildAt) }
                 .firstOrNull { it.findViewById<TextView>(R.id.vTitle).text == number && it.findViewById<View>(R.id.vDelete).isShown }
             card != null
         }

@@ -83,11 +83,8 @@ object MyListRun {
         return AppRun.follow<MylistPartViewActivity>(lists).also { p -> AppRun.idleUntil { p.findViewById<View>(R.id.vAddLabel)?.isShown == true } }
     }
 
-    /** [v] and all views under it. */
-    fun all(v: View): List<View> = listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
-
     /** The part view's input under the heading [heading]. */
-    fun field(part: Activity, heading: Int): EditText = all(part.window.decorView)
+    fun field(part: Activity, heading: Int): EditText = AppRun.views(part.window.decorView)
         .first { it.id == R.id.detailHeading && (it as android.widget.TextView).text == part.getString(heading) }.let { (it.parent as View).findViewById(R.id.vInputBox) }
 
     /** Opens the list's settings dialog from the detail menu and returns its texts. */

@@ -71,15 +71,8 @@ object OrdersRun {
 
     /** Taps the clickable row around the text [text] shown in [root]. */
     fun tap(root: View, text: String) {
-        var v: View = find(root, text) ?: error("no \"$text\" shown")
+        var v: View = AppRun.find(root, text) ?: error("no \"$text\" shown")
         while (!v.hasOnClickListeners()) v = v.parent as View
         v.performClick()
-    }
-
-    private fun find(v: View, text: String): View? = when {
-        v.visibility != View.VISIBLE -> null
-        v is TextView && v.text.toString() == text -> v
-        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
-        else -> null
     }
 }

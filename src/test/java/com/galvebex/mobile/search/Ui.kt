@@ -9,13 +9,6 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Small test helpers for the search and product screens: tap by text, toasts, dialogs. */
 object Ui {
-    private fun find(view: View, text: String): View? = when {
-        view.visibility != View.VISIBLE -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
     /** Waits for [text] in [root], then taps it (or the first clickable view around it). */
     fun tap(root: View, text: String) {
         var v: View = view(root, text)
@@ -26,8 +19,8 @@ object Ui {
 
     /** Waits for a view showing [text] in [root] and returns it. */
     fun view(root: View, text: String): View {
-        try { AppRun.idleUntil { find(root, text) != null } } catch (e: IllegalStateException) { throw AssertionError("no \"$text\" in ${texts(root)}") }
-        return find(root, text)!!
+        try { AppRun.idleUntil { AppRun.find(root, text) != null } } catch (e: IllegalStateException) { throw AssertionError("no \"$text\" in ${texts(root)}") }
+        return AppRun.find(root, text)!!
     }
 
     fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
