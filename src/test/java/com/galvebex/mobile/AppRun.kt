@@ -25,6 +25,20 @@ object AppRun {
         ClassLoader.getSystemClassLoader().loadClass("backend.BackendServer").getMethod("start", Int::class.java).invoke(null, 443)
     }
 
+    /** On a device Retrofit hands its answers to the main thread (its platform check looks for "Dalvik"); so here. */
+    fun androidRetrofit() {
+        val platform = Class.forName("retrofit2.Platform")
+        val android = Class.forName("retrofit2.Platform\$Android").getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+        val field = platform.getDeclaredField("PLATFORM")
+        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), android)
+    }
+
+    /** Listed in META-INF/services: Robolectric calls it before it creates each test's Application, whose Retrofit then answers as on a device. */
+    class Device : org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin {
+        override fun onSetupApplicationState() = androidRetrofit()
+    }
+
     /** Runs the main looper until [done] holds; network answers come on other threads meanwhile. */
     fun idleUntil(timeoutMs: Long = 20000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs

@@ -6,13 +6,11 @@ import android.webkit.WebView
 import android.widget.Spinner
 import com.galvebex.mobile.AppRun
 import com.galvebex.mobile.R
-import com.galvebex.mobile.cart.CartRun
 import com.galvebex.mobile.ui.activity.MainActivity
 import com.galvebex.mobile.ui.activity.ProfileActivity
 import com.galvebex.mobile.ui.activity.SettingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,10 +19,6 @@ import org.robolectric.Shadows.shadowOf
 /** Jobs 5, 6, 49, 53, 56: sign in, sign out, the account and its customers, deleting the account, calling support. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
-    companion object {
-        @JvmStatic @BeforeClass fun device() = CartRun.androidRetrofit()
-    }
-
     private lateinit var main: MainActivity
 
     /** From the home screen's Login tab through the sign-in page to My account. */

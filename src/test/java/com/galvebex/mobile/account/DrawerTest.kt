@@ -8,14 +8,12 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import com.galvebex.mobile.AppRun
 import com.galvebex.mobile.R
-import com.galvebex.mobile.cart.CartRun
 import com.galvebex.mobile.data.realm.domain.AppSettings
 import com.galvebex.mobile.ui.activity.AboutActivity
 import com.galvebex.mobile.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,10 +23,6 @@ import java.time.Duration
 /** Jobs 65–68 from the side drawer: feedback, rate the app, terms, about. */
 @RunWith(RobolectricTestRunner::class)
 class DrawerTest {
-    companion object {
-        @JvmStatic @BeforeClass fun device() = CartRun.androidRetrofit()
-    }
-
     /** The home screen with its drawer opened by the toolbar's menu button. */
     private fun drawer(): MainActivity {
         val main = AppRun.start()

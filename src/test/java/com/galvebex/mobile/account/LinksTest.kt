@@ -16,7 +16,6 @@ import com.galvebex.mobile.ui.activity.SearchResultActivity
 import com.galvebex.mobile.ui.activity.StartupActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,10 +26,6 @@ import org.robolectric.shadows.ShadowAlertDialog
 /** Jobs 62 and 63: shared links and the app-scheme search link, their routing, and an unknown link. */
 @RunWith(RobolectricTestRunner::class)
 class LinksTest {
-    companion object {
-        @JvmStatic @BeforeClass fun device() = CartRun.androidRetrofit()
-    }
-
     /** The backend stand-in's shared links and carts (made on the website or by another device). */
     private fun shop(field: String): MutableMap<String, Any> {
         AppRun.backend()

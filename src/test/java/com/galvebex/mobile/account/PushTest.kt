@@ -8,13 +8,11 @@ import com.galvebex.mobile.AppRun
 import com.galvebex.mobile.GalveBexApp
 import com.galvebex.mobile.MessagingService
 import com.galvebex.mobile.R
-import com.galvebex.mobile.cart.CartRun
 import com.galvebex.mobile.data.realm.domain.AppInfoKey
 import com.galvebex.mobile.data.realm.domain.getAppInfo
 import com.galvebex.mobile.ui.activity.OrderHistoryActivity
 import com.galvebex.mobile.ui.activity.ProfileActivity
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,10 +23,6 @@ import org.robolectric.Shadows.shadowOf
 /** Jobs 60 and 61: an order-status push message and registering the device for push. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
-    companion object {
-        @JvmStatic @BeforeClass fun device() = CartRun.androidRetrofit()
-    }
-
     private fun signedIn() {
         val main = AppRun.start()
         main.findViewById<View>(R.id.vProfile).performClick()

@@ -12,7 +12,6 @@ import com.galvebex.mobile.ui.activity.ProfileActivity
 import com.galvebex.mobile.ui.activity.SettingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,10 +20,6 @@ import org.robolectric.Shadows.shadowOf
 /** Jobs 51, 52, 54, 55: country and currency, notification preferences, moving guest carts, the app's system settings. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
-    companion object {
-        @JvmStatic @BeforeClass fun device() = CartRun.androidRetrofit()
-    }
-
     private fun settings(main: MainActivity): SettingsActivity {
         main.findViewById<View>(R.id.nav_settings).performClick()
         return AppRun.follow(main)

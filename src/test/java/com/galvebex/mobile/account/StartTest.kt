@@ -6,7 +6,6 @@ import com.galvebex.mobile.AppRun
 import com.galvebex.mobile.BuildConfig
 import com.galvebex.mobile.GalveBexApp
 import com.galvebex.mobile.R
-import com.galvebex.mobile.cart.CartRun
 import com.galvebex.mobile.data.realm.domain.AppInfoKey
 import com.galvebex.mobile.data.realm.domain.setAppInfoBool
 import com.galvebex.mobile.data.realm.domain.setAppInfoDate
@@ -18,7 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,10 +27,6 @@ import java.util.Date
 /** Jobs 2, 3, 7 and the rules under them: consent languages, the version-notice interval. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
-    companion object {
-        @JvmStatic @BeforeClass fun device() = CartRun.androidRetrofit()
-    }
-
     /** The backend's advertised app versions (the stand-in's state, changed as a new release would). */
     @Suppress("UNCHECKED_CAST")
     private val versions: MutableMap<String, String> by lazy {

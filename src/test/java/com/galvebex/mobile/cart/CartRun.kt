@@ -28,15 +28,6 @@ object CartRun {
 
     fun <T : View> view(activity: Activity, id: Int): T = activity.window.decorView.findViewById(id)
 
-    /** On a device Retrofit hands its answers to the main thread (its platform check looks for "Dalvik"); so here. */
-    fun androidRetrofit() {
-        val platform = Class.forName("retrofit2.Platform")
-        val android = Class.forName("retrofit2.Platform\$Android").getDeclaredConstructor().apply { isAccessible = true }.newInstance()
-        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
-        val field = platform.getDeclaredField("PLATFORM")
-        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), android)
-    }
-
     /** Starts the app, opens Categories, creates a cart from the results' cart icon, opens it and adds [number] by part number. */
     fun cartWith(number: String = "CF14J1K-ND", qty: String = "10", signedIn: Boolean = false): CartActivity {
         AppRun.freshInstall()

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galvebex.mobile.ui.models.SharedCartViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,10 +24,6 @@ import org.robolectric.Shadows.shadowOf
 /** Jobs 23–28: the cart and its menu. */
 @RunWith(RobolectricTestRunner::class)
 class CartTest {
-    companion object {
-        @BeforeClass @JvmStatic fun androidPlatform() = CartRun.androidRetrofit()
-    }
-
     /** Job 24: Add part by number → the item appears in the cart; the header counts it with its subtotal. */
     @Test
     fun addPartByNumber() {

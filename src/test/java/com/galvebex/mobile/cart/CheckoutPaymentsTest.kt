@@ -26,7 +26,6 @@ import com.galvebex.mobile.ui.fragment.ordering.ExportsFragment
 import com.galvebex.mobile.ui.fragment.ordering.PaymentFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,10 +35,6 @@ import org.robolectric.shadows.ShadowDialog
 /** Jobs 33–35: the checkout's payment page, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutPaymentsTest {
-    companion object {
-        @BeforeClass @JvmStatic fun androidPlatform() = CartRun.androidRetrofit()
-    }
-
 
     /** Back on the checkout, its Billing section shows [payment]. */
     private fun billingShows(checkout: CheckoutActivity, payment: String) = loaded(checkout) &&

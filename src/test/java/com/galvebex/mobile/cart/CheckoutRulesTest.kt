@@ -14,7 +14,6 @@ import com.galvebex.mobile.ui.fragment.ordering.GuestAddressFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,10 +22,6 @@ import org.robolectric.shadows.ShadowDialog
 /** Rules the checkout jobs rest on: the totals section, and the refresh order after a ship-to change. */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutRulesTest {
-    companion object {
-        @BeforeClass @JvmStatic fun androidPlatform() = CartRun.androidRetrofit()
-    }
-
     /** The totals section's lines: subtotal, shipping, tax, total. */
     private fun totals(checkout: CheckoutActivity) = listOf(R.id.vSubtotalValue, R.id.vShippingValue, R.id.vSaleTaxValue, R.id.vFinalSubtotalValue)
         .map { CartRun.view<TextView>(checkout, it).text.toString().replace(Regex("[^0-9.]"), "").toDouble() }

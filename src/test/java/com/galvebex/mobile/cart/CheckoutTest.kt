@@ -18,7 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,10 +28,6 @@ import com.galvebex.mobile.ui.fragment.ordering.GuestAddressFragment
 /** Jobs 29–36: checkout from the cart, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest {
-    companion object {
-        @BeforeClass @JvmStatic fun androidPlatform() = CartRun.androidRetrofit()
-    }
-
     /** Billing "Edit" → payment page → the account's saved method (job 33) → back to checkout showing it. */
     private fun payByAccount(checkout: CheckoutActivity) {
         all(CheckoutRun.fragment(checkout).requireView(), R.id.vEditButton)[1].performClick()

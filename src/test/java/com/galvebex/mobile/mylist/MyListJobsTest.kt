@@ -23,7 +23,6 @@ import com.galvebex.mobile.mylist.MyListRun.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,10 +33,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
 class MyListJobsTest {
-    companion object {
-        @JvmStatic @BeforeClass fun device() = CartRun.androidRetrofit()
-    }
-
     /** Job 37: "+" creates a list with name, visibility and a tag; a swipe deletes it. */
     @Test
     fun createAndDeleteList() {

@@ -16,7 +16,6 @@ import com.galvebex.mobile.mylist.MyListRun.type
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,10 +26,6 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
 class MyListRulesTest {
-    companion object {
-        @JvmStatic @BeforeClass fun device() = com.galvebex.mobile.cart.CartRun.androidRetrofit()
-    }
-
     /** A part number that matches no product is refused with the app's message. */
     @Test
     fun unknownPart() {

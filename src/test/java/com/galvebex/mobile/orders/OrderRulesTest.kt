@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.Spinner
 import com.galvebex.mobile.AppRun
 import com.galvebex.mobile.R
-import com.galvebex.mobile.cart.CartRun
 import com.galvebex.mobile.data.domain.order.OrderStatus
 import com.galvebex.mobile.data.domain.order.asEnumValue
 import com.galvebex.mobile.data.domain.order.asOrderStatus
@@ -23,7 +22,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,11 +30,6 @@ import org.robolectric.RuntimeEnvironment
 /** The rules under jobs 42, 48 and 58: label parsing, packing-list matching and the order filters. */
 @RunWith(RobolectricTestRunner::class)
 class OrderRulesTest {
-    companion object {
-        /** Before the first test's app is made: Retrofit answers on the main thread, as on a device. */
-        @JvmStatic @BeforeClass fun retrofitAsOnDevice() = CartRun.androidRetrofit()
-    }
-
     @Test
     fun barcodeParsing() {
         // Code 128: 7-digit part id (leading zeros dropped) + 9-digit quantity + 6 ignored characters, exactly 22 long

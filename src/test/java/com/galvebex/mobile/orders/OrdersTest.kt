@@ -7,7 +7,6 @@ import android.widget.Spinner
 import android.widget.TextView
 import com.galvebex.mobile.AppRun
 import com.galvebex.mobile.R
-import com.galvebex.mobile.cart.CartRun
 import com.galvebex.mobile.orders.OrdersRun.view
 import com.galvebex.mobile.ui.activity.CartActivity
 import com.galvebex.mobile.ui.activity.OrderHistoryActivity
@@ -17,7 +16,6 @@ import com.galvebex.mobile.ui.fragment.profile.PricingHelpDialogFragment
 import com.galvebex.mobile.ui.fragment.profile.TrackingDetailFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,11 +24,6 @@ import org.robolectric.Shadows.shadowOf
 /** Jobs 42–46: the signed-in user's orders (PO-4411: 45 days old, part backordered; PO-4502: 9 days old, shipped). */
 @RunWith(RobolectricTestRunner::class)
 class OrdersTest {
-    companion object {
-        /** Before the first test's app is made: Retrofit answers on the main thread, as on a device. */
-        @JvmStatic @BeforeClass fun retrofitAsOnDevice() = CartRun.androidRetrofit()
-    }
-
     /** Refine dialog: picks the status and age rows and applies them. */
     private fun filter(h: OrderHistoryActivity, status: Int, age: Int) {
         h.findViewById<View>(R.id.vSearchButton).performClick()

@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galvebex.mobile.AppRun
 import com.galvebex.mobile.R
-import com.galvebex.mobile.cart.CartRun
 import com.galvebex.mobile.orders.OrdersRun.tap
 import com.galvebex.mobile.orders.OrdersRun.view
 import com.galvebex.mobile.ui.activity.PackingListsActivity
@@ -14,7 +13,6 @@ import com.galvebex.mobile.ui.fragment.profile.PackingListItemsFragment
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,11 +21,6 @@ import org.robolectric.RuntimeEnvironment
 /** Jobs 47 and 48: packing lists made from invoices, kept on the device, checked off by hand and by scanning. */
 @RunWith(RobolectricTestRunner::class)
 class PackingTest {
-    companion object {
-        /** Before the first test's app is made: Retrofit answers on the main thread, as on a device. */
-        @JvmStatic @BeforeClass fun retrofitAsOnDevice() = CartRun.androidRetrofit()
-    }
-
     private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 
     @Test

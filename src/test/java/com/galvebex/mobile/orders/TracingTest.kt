@@ -5,7 +5,6 @@ import android.widget.EditText
 import android.widget.TextView
 import com.galvebex.mobile.AppRun
 import com.galvebex.mobile.R
-import com.galvebex.mobile.cart.CartRun
 import com.galvebex.mobile.orders.OrdersRun.view
 import com.galvebex.mobile.ui.activity.PartTracingActivity
 import com.galvebex.mobile.ui.activity.ScannerActivity
@@ -17,7 +16,6 @@ import com.galvebex.mobile.ui.fragment.profile.OrderDetailFragment
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,11 +26,6 @@ import org.robolectric.shadows.ShadowDialog
 /** Jobs 58 and 59: scanning a label from search, and tracing a part by its code (PT-<invoice>-<line> on the bag). */
 @RunWith(RobolectricTestRunner::class)
 class TracingTest {
-    companion object {
-        /** Before the first test's app is made: Retrofit answers on the main thread, as on a device. */
-        @JvmStatic @BeforeClass fun retrofitAsOnDevice() = CartRun.androidRetrofit()
-    }
-
     private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 
     /** Search's barcode icon → scanner; the camera decodes [text]; the scanner's result goes back to search. */

@@ -23,7 +23,6 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,10 +37,6 @@ import org.robolectric.shadows.ShadowWindowManagerImpl
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2400dp")
 class ProductTest {
-    companion object {
-        @JvmStatic @BeforeClass fun mainThreadAnswers() = com.galvebex.mobile.cart.CartRun.androidRetrofit()
-    }
-
     @Before fun freshInstall() = AppRun.freshInstall()
 
     private lateinit var main: MainActivity

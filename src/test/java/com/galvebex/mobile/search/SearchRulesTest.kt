@@ -22,7 +22,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,10 +29,6 @@ import org.robolectric.RobolectricTestRunner
 /** The rules the search and product jobs rest on: filter building, paging, price breaks and quantity checks. */
 @RunWith(RobolectricTestRunner::class)
 class SearchRulesTest {
-    companion object {
-        @JvmStatic @BeforeClass fun mainThreadAnswers() = com.galvebex.mobile.cart.CartRun.androidRetrofit()
-    }
-
     private fun resistance() = ParametricFilter("Resistance", null, "2085",
         listOf(ParametricValue("10kOhms", "10kOhms", true), ParametricValue("4.7kOhms", "4.7kOhms", false)).toRealmList())
 

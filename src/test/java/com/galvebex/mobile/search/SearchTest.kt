@@ -17,7 +17,6 @@ import com.galvebex.mobile.ui.adapter.PagedProductsAdapter
 import com.galvebex.mobile.ui.fragment.product.ProductCompareFragment
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,10 +28,6 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class SearchTest {
-    companion object {
-        @JvmStatic @BeforeClass fun mainThreadAnswers() = com.galvebex.mobile.cart.CartRun.androidRetrofit()
-    }
-
     @Before fun freshInstall() = AppRun.freshInstall()
 
     private val N_CH = "MOSFET N-CH 60V 300mA TO-236-3"
