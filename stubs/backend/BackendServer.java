@@ -1,6 +1,7 @@
 // Stand-in for the app's HTTPS backend (the mobile REST API under /api, /support, /services) and for the
 // sign-in server's OAuth authorize and token endpoints (/as/authorization.oauth2, /as/token.oauth2).
-// In-memory state; the catalogue comes from catalog.json. Listens on 127.0.0.1 with the PKCS12 key in -Dbackend.keystore.
+// In-memory state; the catalogue comes from catalog.json. Listens on 127.0.0.1 with the PKCS12 key in -Dbackend.keystore,
+// and for the payment gateway stand-in (Gateway) also over plain http on an ephemeral loopback port.
 package backend;
 
 import com.google.gson.*;
@@ -27,8 +28,10 @@ public final class BackendServer {
     private static BackendServer instance;
 
     final HttpsServer server;
+    final HttpServer plain; // plain http: the Braintree SDK pins the gateway's own CA for https
     final Catalog cat;
     final Shop shop;
+    final Gateway gateway;
     final Map<String, Session> sessions = new HashMap<>();
     final Map<String, JsonObject> codes = new HashMap<>(), refreshTokens = new HashMap<>();
     final byte[] jwtKey = new byte[32];
@@ -44,6 +47,7 @@ public final class BackendServer {
 
     public synchronized void stop() {
         server.stop(0);
+        plain.stop(0);
         synchronized (BackendServer.class) { instance = null; }
     }
 
@@ -67,9 +71,15 @@ public final class BackendServer {
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
         server.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "backend"); t.setDaemon(true); t.setUncaughtExceptionHandler((th, e) -> e.printStackTrace()); return t; }));
         server.createContext("/", this::handle);
+        plain = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        plain.setExecutor(server.getExecutor());
+        plain.createContext("/", this::handle);
+        gateway = new Gateway(this, "http://localhost:" + plain.getAddress().getPort());
         routes();
         shop.routes();
+        gateway.routes();
         server.start();
+        plain.start();
     }
 
     // ---------------------------------------------------------------- routing

@@ -229,7 +229,7 @@ final class Shop {
             return c.payment;
         });
         srv.on("POST", "/api/v1/order/carts/payment-methods/paypal-client-tokens", 1, r ->
-            o("value", Base64.getEncoder().encodeToString(("paypal-client-" + UUID.randomUUID()).getBytes(StandardCharsets.UTF_8)), "expiration", date(Instant.now().plusSeconds(3600))));
+            o("value", srv.gateway.clientToken(), "expiration", date(Instant.now().plusSeconds(3600))));
         srv.on("POST", "/api/credit-cards/v1/entry-urls", 1, r -> {
             JsonObject b = r.json(); String id = id();
             JsonObject e = o("id", id, "entryUrl", HOST + "/cc/entry/" + id, "postalCode", str(b, "postalCode"), "webId", str(b, "webId"));

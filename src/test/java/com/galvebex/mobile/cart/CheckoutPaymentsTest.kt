@@ -10,6 +10,8 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.RadioButton
 import androidx.appcompat.widget.Toolbar
+import androidx.startup.InitializationProvider
+import androidx.work.WorkManager
 import com.galvebex.mobile.account.Ui
 import com.galvebex.mobile.AppRun
 import com.galvebex.mobile.R
@@ -29,7 +31,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -92,17 +96,29 @@ class CheckoutPaymentsTest {
     }
 
     /**
-     * Job 35: the wallet stand-in is never ready, so the page offers no Google Pay. PayPal fetches a client token and
-     * starts the served Braintree SDK, which cannot start in this build (its Room library is not in the pom): the app
-     * shows its default error message.
+     * Job 35: the wallet stand-in is never ready, so the page offers no Google Pay. PayPal runs through the served
+     * Braintree SDK against the gateway stand-in: its approval page opens in the browser, the payer agrees there, the
+     * return link reopens the checkout, the SDK tokenizes the agreement and Billing shows the PayPal method.
      */
     @Test
-    fun payPalAndGooglePayEndInAppMessages() {
+    fun payPalAgreedInBrowserShowsInBillingAndNoGooglePay() {
+        val app = RuntimeEnvironment.getApplication()
+        // Android starts WorkManager (Braintree's analytics) from its manifest provider at process start; Robolectric creates no providers
+        try { WorkManager.getInstance(app) } catch (e: IllegalStateException) { Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup") }
         val checkout = CheckoutRun.checkout()
         val page = paymentPage(checkout).requireView()
         assertEquals(View.GONE, page.findViewById<View>(R.id.vGooglePayButtonLayout).visibility)
         page.findViewById<View>(R.id.vAddPayPalCard).performClick()
-        AppRun.idleUntil { AppRun.toast() == checkout.getString(R.string.ErrorDefault) }
+        var browse: Intent? = null
+        AppRun.idleUntil { shadowOf(checkout).nextStartedActivity?.also { browse = it }?.action == Intent.ACTION_VIEW }
+        // the browser: the approval page's Agree answers with the app's return link
+        val approval = java.net.URL(browse!!.dataString)
+        val agree = Regex("href='([^']+)'>Agree<").find(approval.readText())!!.groupValues[1]
+        val http = java.net.URL(approval, agree).openConnection() as java.net.HttpURLConnection
+        http.instanceFollowRedirects = false
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(http.getHeaderField("Location"))).addCategory(Intent.CATEGORY_BROWSABLE)
+        AppRun.controllers.first { it.get() === checkout }.pause().newIntent(link).resume()
+        AppRun.idleUntil { billingShows(checkout, "NewPayPal") }
     }
 
     /** A guest in Canada (chosen in Settings on a fresh install) checks out a cart, so the export questions are asked. */
