@@ -224,6 +224,7 @@ final class Shop {
             JsonObject known = paymentMethods(c, r.s).stream().filter(x -> Objects.equals(str(x, "id"), id)).findFirst().orElse(null);
             if (known == null && nonces.containsKey(id)) known = nonces.get(id);
             if (known == null && !List.of("GooglePay", "NewPayPal", "PayPal").contains(type)) throw err(400, "InvalidPaymentMethod", "Unknown payment method " + id);
+            if (known == null && "NewPayPal".equals(type)) merge(m, o("type", "PayPal", "name", "PayPal")); // a new PayPal account's nonce is kept as a PayPal method
             c.payment = merge(known == null ? o("id", id, "name", type) : known.deepCopy(), m);
             if (str(c.payment, "name") == null) c.payment.addProperty("name", type);
             return c.payment;

@@ -113,7 +113,7 @@ class CheckoutPaymentsTest {
         http.instanceFollowRedirects = false
         val link = Intent(Intent.ACTION_VIEW, Uri.parse(http.getHeaderField("Location"))).addCategory(Intent.CATEGORY_BROWSABLE)
         AppRun.controllers.first { it.get() === checkout }.pause().newIntent(link).resume()
-        AppRun.idleUntil { billingShows(checkout, "NewPayPal") }
+        AppRun.idleUntil { billingShows(checkout, "PayPal") }
     }
 
     /** A guest in Canada (chosen in Settings on a fresh install) checks out a cart, so the export questions are asked. */

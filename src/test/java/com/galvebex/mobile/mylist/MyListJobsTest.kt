@@ -85,6 +85,7 @@ class MyListJobsTest {
         openList(lists)
         MyListRun.addItem(lists, "CF14J1K-ND", "25")
         assertTrue(AppRun.toast()!!.startsWith("CF14J1K-ND added to "))
+        waitFor(lists, "CF14J1K-ND") // the list's reload on return has ended
         lists.onBackPressed()
         openList(lists)
         waitFor(lists, "CF14J1K-ND")
