@@ -158,4 +158,18 @@ object AppRun {
     /** The shown text view whose text is [text], or holds it when [part]. */
     fun find(root: View, text: String, part: Boolean = false): TextView? =
         find(root) { it is TextView && it.isShown && if (part) it.text.contains(text) else it.text.toString() == text } as TextView?
+
+    /** Waits until [root] shows [text] (or a text holding it, when [part]) and returns that view. */
+    fun view(root: View, text: String, part: Boolean = false): TextView {
+        try { idleUntil { find(root, text, part) != null } } catch (e: IllegalStateException) { throw AssertionError("no \"$text\" in ${texts(root)}") }
+        return find(root, text, part)!!
+    }
+
+    /** Waits for [text] in [root], then taps it or the first view around it that handles clicks. */
+    fun tap(root: View, text: String, part: Boolean = false) {
+        generateSequence(view(root, text, part) as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        idleUntil { true }
+    }
+
+    fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
 }

@@ -55,7 +55,7 @@ class CheckoutPaymentsTest {
     @Test
     fun savedMethodShowsInBilling() {
         val checkout = CheckoutRun.checkout()
-        CheckoutRun.tap(paymentPage(checkout).requireView(), "Net 30 account 1234567")
+        AppRun.tap(paymentPage(checkout).requireView(), "Net 30 account 1234567", part = true)
         checkout.onBackPressed()
         AppRun.idleUntil { billingShows(checkout, "Net 30 account 1234567") }
         val name = AppRun.find(paymentPage(checkout).requireView(), "Net 30 account 1234567", part = true)!!

@@ -56,11 +56,6 @@ object CheckoutRun {
         return checkout.supportFragmentManager.fragments.first { it is T } as T
     }
 
-
-    /** Taps the row showing [text] (its first clickable parent). */
-    fun tap(root: View, text: String) =
-        generateSequence(AppRun.find(root, text, part = true) as View) { it.parent as? View }.first { it.isClickable }.performClick()
-
     /**
      * On a device a Spinner reports a new selection once it has laid out the chosen row, with that row's view;
      * Robolectric's shadow reports it at once with no view. This keeps the device's behaviour.

@@ -31,7 +31,7 @@ class CheckoutTest {
     /** Billing "Edit" → payment page → the account's saved method (job 33) → back to checkout showing it. */
     private fun payByAccount(checkout: CheckoutActivity) {
         views(CheckoutRun.fragment(checkout).requireView()).filter { it.id == R.id.vEditButton }[1].performClick()
-        CheckoutRun.tap(shown<PaymentFragment>(checkout).requireView(), "Net 30 account 1234567")
+        AppRun.tap(shown<PaymentFragment>(checkout).requireView(), "Net 30 account 1234567", part = true)
         checkout.onBackPressed()
         AppRun.idleUntil { loaded(checkout) && AppRun.texts(checkout).contains("Net 30 account 1234567") }
     }

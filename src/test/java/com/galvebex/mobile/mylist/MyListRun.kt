@@ -28,7 +28,6 @@ object MyListRun {
 
     fun waitFor(a: Activity, text: String) = AppRun.idleUntil { shown(a, text) }
 
-
     /** The dialog on screen. */
     fun dialog() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last()
 

@@ -36,7 +36,7 @@ object OrdersRun {
     /** History → the order with purchase order [po] → its detail, once shown. */
     fun orderDetail(po: String): Pair<OrderHistoryActivity, View> {
         val h = history()
-        tap(h.window.decorView, po)
+        AppRun.tap(h.window.decorView, po)
         val d = view<OrderDetailFragment>(h)
         AppRun.idleUntil { d.findViewById<TextView>(R.id.vOrderPurchaseOrder).text == po }
         return h to d
@@ -62,17 +62,9 @@ object OrdersRun {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
     }
 
-
     /** The view of the newest fragment of type [F] in [a], once it has one. */
     inline fun <reified F : Fragment> view(a: FragmentActivity): View {
         AppRun.idleUntil { a.supportFragmentManager.fragments.lastOrNull { it is F }?.view != null }
         return a.supportFragmentManager.fragments.last { it is F }.requireView()
-    }
-
-    /** Taps the clickable row around the text [text] shown in [root]. */
-    fun tap(root: View, text: String) {
-        var v: View = AppRun.find(root, text) ?: error("no \"$text\" shown")
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
     }
 }

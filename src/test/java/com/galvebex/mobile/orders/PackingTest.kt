@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galvebex.mobile.AppRun
 import com.galvebex.mobile.R
-import com.galvebex.mobile.orders.OrdersRun.tap
 import com.galvebex.mobile.orders.OrdersRun.view
 import com.galvebex.mobile.ui.activity.PackingListsActivity
 import com.galvebex.mobile.ui.activity.PackingScannerActivity
@@ -32,7 +31,7 @@ class PackingTest {
         OrdersRun.main.findViewById<View>(R.id.nav_packing_lists).performClick()
         val lists = AppRun.follow<PackingListsActivity>(OrdersRun.main)
         AppRun.idleUntil { invoice in AppRun.texts(lists) }
-        tap(lists.window.decorView, invoice)
+        AppRun.tap(lists.window.decorView, invoice)
         val items = view<PackingListItemsFragment>(lists)
         AppRun.idleUntil { AppRun.texts(items).any { it.contains("RC0603-10K") } }
     }

@@ -48,7 +48,7 @@ class ProductTest {
         shadowOf(main).clickMenuItem(R.id.action_search)
         val search = AppRun.follow<SearchActivity>(main)
         search.findViewById<EditText>(R.id.vSearchInput).setText(number.dropLast(3))
-        Ui.tap(search, number)
+        AppRun.tap(search, number)
         return AppRun.follow<SearchResultActivity>(search).also { Ui.waitText(it, "Check Lead Time") }
     }
 
@@ -64,7 +64,7 @@ class ProductTest {
     fun leadTimeForQuantity() {
         val detail = openProduct()
         quantity(detail, "200000")
-        Ui.tap(detail, "Check Lead Time")
+        AppRun.tap(detail, "Check Lead Time")
         // From stock now, the rest after the manufacturer's lead time: the rows add up to the quantity asked for.
         val rows = { Ui.dialogTexts().filter { it.matches(Regex("[0-9,]+")) && it != "200000" } }
         AppRun.idleUntil { rows().size == 2 }
@@ -75,18 +75,18 @@ class ProductTest {
     fun addToCartAndQuantityCheck() {
         val detail = openProduct()
         quantity(detail, "0")
-        Ui.tap(detail, "Add to Cart")
+        AppRun.tap(detail, "Add to Cart")
         assertEquals("Minimum quantity not met", AppRun.toast())
         quantity(detail, "10")
-        Ui.tap(detail, "Add to Cart")
+        AppRun.tap(detail, "Add to Cart")
         AppRun.idleUntil { AppRun.toast() == "Part added" }
     }
 
     private fun saveDatasheet(detail: SearchResultActivity, name: String) {
         val toasts = ShadowToast.shownToastCount()
-        Ui.tap(detail, name)
+        AppRun.tap(detail, name)
         AppRun.idleUntil { Ui.dialogTexts().contains("Save") }
-        Ui.tap(ShadowDialog.getLatestDialog().window!!.decorView, "Save")
+        AppRun.tap(ShadowDialog.getLatestDialog().window!!.decorView, "Save")
         AppRun.idleUntil { ShadowToast.shownToastCount() > toasts && AppRun.toast() == "Datasheet saved" }
     }
 
@@ -139,13 +139,13 @@ class ProductTest {
     fun upsellAndPackaging() {
         val detail = openProduct()
         quantity(detail, "90")
-        Ui.tap(detail, "Add to Cart")
+        AppRun.tap(detail, "Add to Cart")
         // 100 at the next price break cost less than 90 at this one: the app offers it instead.
         Ui.waitText(detail, "for 100")
-        Ui.tap(detail, "Best Price")
+        AppRun.tap(detail, "Best Price")
         AppRun.idleUntil { AppRun.toast() == "Part added" }
         assertTrue(detail.supportFragmentManager.fragments.none { it is UpsellFragment })
-        (Ui.view(detail.window.decorView, "Tape & Reel (TR)").parent as View).performClick()
+        (AppRun.view(detail.window.decorView, "Tape & Reel (TR)").parent as View).performClick()
         Ui.waitText(detail, "$60.00")
     }
 
@@ -156,7 +156,7 @@ class ProductTest {
         AppRun.signIn(main)
         val detail = product(main, "RC0603-10K-CT-ND")
         quantity(detail, "25")
-        Ui.tap(detail, "Add to List")
+        AppRun.tap(detail, "Add to List")
         val dialog = { ShadowDialog.getLatestDialog().window!!.decorView }
         AppRun.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.vAddNewListOption) != null }
         dialog().findViewById<android.widget.RadioButton>(R.id.vAddNewListOption).isChecked = true
@@ -183,19 +183,19 @@ class ProductTest {
         Ui.waitText(library, "2 Datasheets")
         assertEquals("CF14J47", firstRow(library))
         // Sort: tapping the selected field turns ascending into descending.
-        Ui.tap(library, "Sort")
-        Ui.tap(ShadowDialog.getLatestDialog().window!!.decorView, "Manufacturer Part Number")
-        Ui.tap(ShadowDialog.getLatestDialog().window!!.decorView, "OK")
+        AppRun.tap(library, "Sort")
+        AppRun.tap(ShadowDialog.getLatestDialog().window!!.decorView, "Manufacturer Part Number")
+        AppRun.tap(ShadowDialog.getLatestDialog().window!!.decorView, "OK")
         AppRun.idleUntil { firstRow(library) == "RC0603-10K" }
         // Open the saved file.
-        Ui.tap(library, "RC0603-10K Datasheet")
+        AppRun.tap(library, "RC0603-10K Datasheet")
         val open = shadowOf(library).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, open.action)
         assertTrue(open.data.toString().contains("RC0603-10K.pdf"))
         // More → view the product.
-        Ui.tap(library, "More")
+        AppRun.tap(library, "More")
         val menu = Shadow.extract<ShadowWindowManagerImpl>(library.windowManager).views.last()
-        var item = Ui.view(menu, "View Product Details")
+        var item: View = AppRun.view(menu, "View Product Details")
         while (item.parent !is AdapterView<*>) item = item.parent as View
         (item.parent as AdapterView<*>).let { it.performItemClick(item, it.getPositionForView(item), 0) }
         Ui.waitText(library, "Check Lead Time")
@@ -205,7 +205,7 @@ class ProductTest {
         val list = library.findViewById<RecyclerView>(R.id.vRecycler)
         AppRun.idleUntil { list.isShown && list.childCount == 2 }
         swipe(list, list.getChildAt(0))
-        Ui.tap(library, "Undo")
+        AppRun.tap(library, "Undo")
         AppRun.idleUntil { AppRun.texts(library).contains("RC0603-10K Datasheet") }
         swipe(list, list.getChildAt(0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))

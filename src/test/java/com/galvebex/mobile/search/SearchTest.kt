@@ -61,7 +61,7 @@ class SearchTest {
     fun resultsInStockToggleAndThumbnails() {
         val results = search(AppRun.start(), "mosfet")
         Ui.waitText(results, "IRLZ44N")
-        Ui.tap(results, "In Stock")
+        AppRun.tap(results, "In Stock")
         AppRun.idleUntil { AppRun.texts(results).none { it == "IRLZ44N" } }
         shadowOf(results).clickMenuItem(R.id.action_thumbnails)
         AppRun.idleUntil { (results.findViewById<RecyclerView>(R.id.vRecycler).adapter as PagedProductsAdapter).bigPictureMode }
@@ -72,7 +72,7 @@ class SearchTest {
         val main = AppRun.start()
         search(main, "RC0805")
         val search = searchScreen(main)
-        Ui.tap(search, "RC0805")
+        AppRun.tap(search, "RC0805")
         Ui.waitText(AppRun.follow<SearchResultActivity>(search), "RC0805-100")
         search.findViewById<View>(R.id.vClearRecentSearches).performClick()
         Ui.confirm()
@@ -87,8 +87,8 @@ class SearchTest {
         val results = AppRun.follow<SearchResultActivity>(main)
         AppRun.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
-        Ui.tap(sheet, "Resistors")
-        Ui.tap(sheet, "Through Hole Resistors")
+        AppRun.tap(sheet, "Resistors")
+        AppRun.tap(sheet, "Through Hole Resistors")
         AppRun.idleUntil { !ShadowDialog.getLatestDialog().isShowing }
         Ui.waitText(results, "CF14J47")
         assertTrue(AppRun.texts(results).none { it == "RC0603-10K" })
@@ -100,8 +100,8 @@ class SearchTest {
         Ui.waitText(results, "AO3401")
         shadowOf(results).clickMenuItem(R.id.action_compare)
         AppRun.idleUntil { true }
-        Ui.tap(results, "2N7002")
-        Ui.tap(results, "AO3401")
+        AppRun.tap(results, "2N7002")
+        AppRun.tap(results, "AO3401")
         results.findViewById<View>(R.id.vCompareButton).performClick()
         val compare = { results.supportFragmentManager.fragments.firstOrNull { it is ProductCompareFragment && it.isResumed } }
         AppRun.idleUntil { compare()?.let { f -> AppRun.texts(f.requireView()).containsAll(listOf(N_CH, P_CH, "N-Channel", "P-Channel")) } == true }
