@@ -2,6 +2,7 @@ package com.galvebex.mobile.tools
 
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TableLayout
@@ -138,6 +139,17 @@ class ToolsTest {
     @Test
     fun capacitanceUnits() = bothWays(11, R.id.uf_input to "1", listOf(R.id.pf_input to "1000000.0", R.id.nf_input to "1000.0", R.id.f_input to "1.0E-6"),
         R.id.pf_input to "470", R.id.uf_input to "0.00047")
+
+    /** Issue 19: 4 . 7 from the system keyboard, E from the tools' extra keyboard, then - 6, as a user taps them. */
+    @Test
+    fun anExponentTypedWithTheExtraKeyboardConverts() {
+        open(11)
+        val f = tools.findViewById<EditText>(R.id.f_input).apply { requestFocus() }
+        val ime = f.onCreateInputConnection(EditorInfo())!!
+        listOf("4", ".", "7", "E", "-", "6").forEach { if (it == "E") AppRun.tap(tools, it) else ime.commitText(it, 1) }
+        AppRun.idleUntil { true }
+        assertEquals("4.7E-6" to "4.7", f.text.toString() to text(R.id.uf_input))
+    }
 
     @Test
     fun temperatureBothWays() = bothWays(5, R.id.celsius_input to "100", listOf(R.id.fahrenheit_input to "212.0"),
