@@ -184,7 +184,7 @@ class ToolsTest {
         assertEquals(listOf("-", "1", "2"), listOf(text(R.id.whole_number), text(R.id.numerator), text(R.id.denominator)))
         type(R.id.decimal_input to "")
         assertEquals("0", text(R.id.whole_number))
-        assertEquals(View.GONE, tools.findViewById<View>(R.id.fraction_wrapper).visibility)
+        assertEquals(false, tools.findViewById<View>(R.id.numerator).isShown)
     }
 
     @Test
