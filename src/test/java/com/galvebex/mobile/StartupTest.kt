@@ -5,7 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 1 and 4: the app starts from its launcher and shows the home screen with the backend's categories. */
+/** Jobs 1 and 4: the app starts from its launcher and shows the home screen with the backend's categories, its tabs and login card. */
 @RunWith(RobolectricTestRunner::class)
 class StartupTest {
     @Test
@@ -13,5 +13,6 @@ class StartupTest {
         val main = AppRun.start()
         AppRun.idleUntil { AppRun.texts(main).any { it.contains("Semiconductors") } }
         assertTrue(AppRun.texts(main).contains("Passive Components"))
+        assertTrue(AppRun.texts(main).containsAll(listOf("Categories", "Cart", "Datasheets", "Tools", "Log In", "Register")))
     }
 }

@@ -10,6 +10,7 @@ import com.galvebex.mobile.ui.activity.MainActivity
 import com.galvebex.mobile.ui.activity.ProfileActivity
 import com.galvebex.mobile.ui.activity.SettingsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,12 +22,12 @@ import org.robolectric.Shadows.shadowOf
 class AccountTest {
     private lateinit var main: MainActivity
 
-    /** From the home screen's Login tab through the sign-in page to My account. */
-    private fun profile(user: String = "demo", email: String = "demo@example.com"): ProfileActivity {
+    /** From the home screen's Login tab through the sign-in page to My account, once it [shows] its account (or, with no customer linked, the notice). */
+    private fun profile(user: String = "demo", shows: String = "demo@example.com"): ProfileActivity {
         main = AppRun.start()
         main.findViewById<View>(R.id.vProfile).performClick()
         val profile = AppRun.follow<ProfileActivity>(AppRun.signIn(user))
-        AppRun.idleUntil { AppRun.texts(profile).contains(email) }
+        AppRun.view(profile.window.decorView, shows, part = true)
         return profile
     }
 
@@ -34,16 +35,19 @@ class AccountTest {
     fun signsInFromTheLoginTab() {
         val profile = profile()
         assertTrue(profile.session.isRegistered())
-        assertTrue(AppRun.texts(profile).contains("Dana Demo"))
+        assertTrue(AppRun.texts(profile).containsAll(listOf("Dana Demo", "Orders", "My Lists", "Packing Lists", "Part Tracing", "Addresses", "Settings")))
     }
 
     @Test
     fun signsOutFromTheDrawer() {
         profile()
+        AppRun.controllers.first { it.get() === main }.pause().resume()
+        AppRun.view(main.window.decorView, "Deliver to Dana", part = true)
         main.findViewById<View>(R.id.nav_log_out).performClick()
         Ui.press()
         AppRun.idleUntil { main.session.isGuest() }
         assertTrue(AppRun.texts(main).contains(main.getString(R.string.Login)))
+        AppRun.idleUntil { AppRun.find(main.window.decorView, "Deliver to", part = true) == null }
     }
 
     @Test
@@ -56,8 +60,8 @@ class AccountTest {
 
     @Test
     fun callsSupportWhenNoCustomerIsLinked() {
-        val profile = profile("newbie", "newbie@example.com")
-        AppRun.idleUntil { profile.findViewById<View>(R.id.vNoRegContactBtn).isShown }
+        val profile = profile("newbie", "not linked to a customer")
+        assertFalse(profile.findViewById<View>(R.id.vOrdersBtn).isShown)
         profile.findViewById<View>(R.id.vNoRegContactBtn).performClick()
         val dial = shadowOf(profile).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
@@ -66,7 +70,7 @@ class AccountTest {
 
     @Test
     fun deletesTheAccountFromSettings() {
-        profile("leaver", "leaver@example.com")
+        profile("leaver", "not linked to a customer")
         main.findViewById<View>(R.id.nav_settings).performClick()
         val settings = AppRun.follow<SettingsActivity>(main)
         AppRun.idleUntil { settings.findViewById<View>(R.id.vDeleteAccountButton).isShown }

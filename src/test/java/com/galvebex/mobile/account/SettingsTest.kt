@@ -11,6 +11,7 @@ import com.galvebex.mobile.ui.activity.MainActivity
 import com.galvebex.mobile.ui.activity.ProfileActivity
 import com.galvebex.mobile.ui.activity.SettingsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +50,7 @@ class SettingsTest {
     fun changesCountryAndCurrencyButRefusesCny() {
         val settings = settings(AppRun.start())
         AppRun.idleUntil { settings.findViewById<View>(R.id.vChangeCountryButton).isShown }
+        assertFalse(settings.findViewById<View>(R.id.vDeleteAccountButton).isShown)
         settings.findViewById<View>(R.id.vChangeCountryButton).performClick()
         choose(settings, "China", "CNY")
         assertTrue(Ui.dialogTexts().contains(settings.getString(R.string.CurrencyNotSupported)))

@@ -67,6 +67,7 @@ class StartTest {
         resetConsent()
         val startup = launcher()
         val consent = AppRun.follow<ConsentActivity>(startup)
+        assertTrue(AppRun.texts(consent).containsAll(listOf(consent.getString(R.string.consent_notice), "Learn more")))
         consent.onBackPressed()
         assertFalse(consent.isFinishing)
         consent.findViewById<View>(R.id.vOkButton).performClick()
