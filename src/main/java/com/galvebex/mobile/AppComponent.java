@@ -53,6 +53,7 @@ import com.galvebex.mobile.services.locale.LocaleService;
 import com.galvebex.mobile.services.mylist.MyListService;
 import com.galvebex.mobile.services.notification.NotificationService;
 import com.galvebex.mobile.services.ordering.OrderingService;
+import com.galvebex.mobile.services.favorites.FavoritesService;
 import com.galvebex.mobile.services.parttracing.PartTracingService;
 import com.galvebex.mobile.services.preferences.PreferencesService;
 import com.galvebex.mobile.services.product.ProductService;
@@ -138,6 +139,7 @@ public interface AppComponent {
   OrderRepository orderRepository();
   ProductRepository productRepository();
   SupportService supportService();
+  FavoritesService favoritesService();
   VersionService versionService();
   NotificationService notificationService();
   MyListService myListService();

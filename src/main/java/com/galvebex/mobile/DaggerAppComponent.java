@@ -93,6 +93,7 @@ import com.galvebex.mobile.services.NetworkModule_CustomerComplianceService$app_
 import com.galvebex.mobile.services.NetworkModule_CustomerService$app_productionReleaseFactory;
 import com.galvebex.mobile.services.NetworkModule_DkGson$app_productionReleaseFactory;
 import com.galvebex.mobile.services.NetworkModule_ErrorHandler$app_productionReleaseFactory;
+import com.galvebex.mobile.services.NetworkModule_FavoritesService$app_productionReleaseFactory;
 import com.galvebex.mobile.services.NetworkModule_LeadTimesApi$app_productionReleaseFactory;
 import com.galvebex.mobile.services.NetworkModule_LocaleService$app_productionReleaseFactory;
 import com.galvebex.mobile.services.NetworkModule_LoggingInterceptor$app_productionReleaseFactory;
@@ -126,6 +127,7 @@ import com.galvebex.mobile.services.collections.CollectionsService;
 import com.galvebex.mobile.services.compliance.CustomerComplianceService;
 import com.galvebex.mobile.services.creditcards.CreditCardsService;
 import com.galvebex.mobile.services.customer.CustomerService;
+import com.galvebex.mobile.services.favorites.FavoritesService;
 import com.galvebex.mobile.services.locale.LocaleService;
 import com.galvebex.mobile.services.mylist.MyListService;
 import com.galvebex.mobile.services.notification.NotificationService;
@@ -368,6 +370,8 @@ public final class DaggerAppComponent {
 
         private Provider<SupportService> supportService$app_productionReleaseProvider;
 
+        private Provider<FavoritesService> favoritesService$app_productionReleaseProvider;
+
         private Provider<ProductsApi> productsApi$app_productionReleaseProvider;
 
         private Provider<ProductLeadTimesApi> leadTimesApi$app_productionReleaseProvider;
@@ -536,6 +540,7 @@ public final class DaggerAppComponent {
             // pass a null provider.
             this.cartRepositoryProvider = DoubleCheck.provider(RepositoryModule_CartRepositoryFactory.create(repositoryModuleParam, sessionRepositoryProvider, cartsApi$app_productionReleaseProvider, cartService$app_productionReleaseProvider, upsellService$app_productionReleaseProvider, errorHandler$app_productionReleaseProvider));
             this.supportService$app_productionReleaseProvider = DoubleCheck.provider(NetworkModule_SupportService$app_productionReleaseFactory.create(networkModuleParam, mobileRetrofit$app_productionReleaseProvider));
+            this.favoritesService$app_productionReleaseProvider = DoubleCheck.provider(NetworkModule_FavoritesService$app_productionReleaseFactory.create(networkModuleParam, mobileRetrofit$app_productionReleaseProvider));
             this.productsApi$app_productionReleaseProvider = DoubleCheck.provider(NetworkModule_ProductsApi$app_productionReleaseFactory.create(networkModuleParam, mobileRetrofit$app_productionReleaseProvider));
             this.leadTimesApi$app_productionReleaseProvider = DoubleCheck.provider(NetworkModule_LeadTimesApi$app_productionReleaseFactory.create(networkModuleParam, mobileRetrofit$app_productionReleaseProvider));
             this.productSummariesApi$app_productionReleaseProvider = DoubleCheck.provider(NetworkModule_ProductSummariesApi$app_productionReleaseFactory.create(networkModuleParam, mobileRetrofit$app_productionReleaseProvider));
@@ -974,6 +979,11 @@ public final class DaggerAppComponent {
         @Override
         public SupportService supportService() {
             return this.supportService$app_productionReleaseProvider.get();
+        }
+
+        @Override
+        public FavoritesService favoritesService() {
+            return this.favoritesService$app_productionReleaseProvider.get();
         }
 
         @Override

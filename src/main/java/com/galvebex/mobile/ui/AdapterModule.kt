@@ -5,6 +5,7 @@ import com.galvebex.mobile.ui.adapter.CartSyncAdapter
 import com.galvebex.mobile.ui.adapter.CategoriesAdapter
 import com.galvebex.mobile.ui.adapter.CountriesAdapter
 import com.galvebex.mobile.ui.adapter.DatasheetListAdapter
+import com.galvebex.mobile.ui.adapter.FavoritesAdapter
 import com.galvebex.mobile.ui.adapter.FilterItemsAdapter
 import com.galvebex.mobile.ui.adapter.IconTitleAdapter
 import com.galvebex.mobile.ui.adapter.MyListCatalogAdapter
@@ -110,6 +111,9 @@ class AdapterModule {
 
     @Provides
     fun datasheetListAdapter(component: ActivityComponent): DatasheetListAdapter = DatasheetListAdapter(component)
+
+    @Provides
+    fun favoritesAdapter(component: ActivityComponent): FavoritesAdapter = FavoritesAdapter(component)
 
     /**
      * This supplies AlternateListItemOptionAdapter.

@@ -29,6 +29,8 @@ import com.galvebex.mobile.ui.activity.DatasheetListActivity;
 import com.galvebex.mobile.ui.activity.DatasheetListActivity_MembersInjector;
 import com.galvebex.mobile.ui.activity.DkToolBarActivity;
 import com.galvebex.mobile.ui.activity.DkToolBarActivity_MembersInjector;
+import com.galvebex.mobile.ui.activity.FavoritesActivity;
+import com.galvebex.mobile.ui.activity.FavoritesActivity_MembersInjector;
 import com.galvebex.mobile.ui.activity.MainActivity;
 import com.galvebex.mobile.ui.activity.MainActivity_MembersInjector;
 import com.galvebex.mobile.ui.activity.MylistPartViewActivity;
@@ -64,6 +66,8 @@ import com.galvebex.mobile.ui.adapter.CountriesAdapter;
 import com.galvebex.mobile.ui.adapter.CountriesAdapter_MembersInjector;
 import com.galvebex.mobile.ui.adapter.DatasheetListAdapter;
 import com.galvebex.mobile.ui.adapter.DatasheetListAdapter_MembersInjector;
+import com.galvebex.mobile.ui.adapter.FavoritesAdapter;
+import com.galvebex.mobile.ui.adapter.FavoritesAdapter_MembersInjector;
 import com.galvebex.mobile.ui.adapter.FilterItemsAdapter;
 import com.galvebex.mobile.ui.adapter.FilterItemsAdapter_MembersInjector;
 import com.galvebex.mobile.ui.adapter.IconTitleAdapter;
@@ -546,6 +550,11 @@ public final class DaggerActivityComponent {
     }
 
     @Override
+    public void inject(FavoritesActivity favoritesActivity) {
+      injectFavoritesActivity(favoritesActivity);
+    }
+
+    @Override
     public void inject(AboutActivity aboutActivity) {
       injectAboutActivity(aboutActivity);
     }
@@ -668,6 +677,11 @@ public final class DaggerActivityComponent {
     @Override
     public void inject(DatasheetListAdapter datasheetListAdapter) {
       injectDatasheetListAdapter(datasheetListAdapter);
+    }
+
+    @Override
+    public void inject(FavoritesAdapter favoritesAdapter) {
+      injectFavoritesAdapter(favoritesAdapter);
     }
 
     @Override
@@ -860,6 +874,11 @@ public final class DaggerActivityComponent {
     @Override
     public DatasheetListAdapter datasheetListAdapter() {
       return AdapterModule_DatasheetListAdapterFactory.datasheetListAdapter(adapterModule, activityComponentImpl);
+    }
+
+    @Override
+    public FavoritesAdapter favoritesAdapter() {
+      return AdapterModule_FavoritesAdapterFactory.favoritesAdapter(adapterModule, activityComponentImpl);
     }
 
     @Override
@@ -1709,6 +1728,31 @@ public final class DaggerActivityComponent {
       return instance;
     }
 
+    private FavoritesActivity injectFavoritesActivity(FavoritesActivity instance) {
+      DkToolBarActivity_MembersInjector.injectRealm(instance, getRealmProvider.get());
+      DkToolBarActivity_MembersInjector.injectApp(instance, Preconditions.checkNotNullFromComponent(appComponent.app()));
+      DkToolBarActivity_MembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.tracker()));
+      DkToolBarActivity_MembersInjector.injectAnalytics(instance, Preconditions.checkNotNullFromComponent(appComponent.analytics()));
+      DkToolBarActivity_MembersInjector.injectViewModelFactory(instance, Preconditions.checkNotNullFromComponent(appComponent.viewModelFactory()));
+      DkToolBarActivity_MembersInjector.injectFm(instance, fragmentManagerProvider.get());
+      DkToolBarActivity_MembersInjector.injectLocale(instance, Preconditions.checkNotNullFromComponent(appComponent.locale()));
+      DkToolBarActivity_MembersInjector.injectLocaleHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.localeHelper()));
+      DkToolBarActivity_MembersInjector.injectRuntimePermissions(instance, runtimePermissionsProvider.get());
+      DkToolBarActivity_MembersInjector.injectCameraHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.cameraHelper()));
+      DkToolBarActivity_MembersInjector.injectRetroCallStack(instance, Preconditions.checkNotNullFromComponent(appComponent.retroCallStack()));
+      DkToolBarActivity_MembersInjector.injectSessionRepository(instance, Preconditions.checkNotNullFromComponent(appComponent.sessionRepository()));
+      DkToolBarActivity_MembersInjector.injectHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.errorHandler()));
+      DkToolBarActivity_MembersInjector.injectImm(instance, Preconditions.checkNotNullFromComponent(appComponent.inputMethodManager()));
+      DkToolBarActivity_MembersInjector.injectAppStateCache(instance, getAppStateCacheProvider.get());
+      DkToolBarActivity_MembersInjector.injectCustomerService(instance, Preconditions.checkNotNullFromComponent(appComponent.customerService()));
+      DkToolBarActivity_MembersInjector.injectUserService(instance, Preconditions.checkNotNullFromComponent(appComponent.userService()));
+      DkToolBarActivity_MembersInjector.injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.errorHandler()));
+      DkToolBarActivity_MembersInjector.injectCartRepository(instance, Preconditions.checkNotNullFromComponent(appComponent.cartRepository()));
+      DkToolBarActivity_MembersInjector.injectDkTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.tracker()));
+      FavoritesActivity_MembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+      return instance;
+    }
+
     /**
      * This sets the base toolbar members, then the app cache from the app component.
      */
@@ -2006,6 +2050,14 @@ public final class DaggerActivityComponent {
       DatasheetListAdapter_MembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
       DatasheetListAdapter_MembersInjector.injectLocale(instance, Preconditions.checkNotNullFromComponent(appComponent.locale()));
       DatasheetListAdapter_MembersInjector.injectActivity(instance, dkToolBarActivityProvider.get());
+      return instance;
+    }
+
+    private FavoritesAdapter injectFavoritesAdapter(FavoritesAdapter instance) {
+      FavoritesAdapter_MembersInjector.injectActivity(instance, dkToolBarActivityProvider.get());
+      FavoritesAdapter_MembersInjector.injectFavoritesService(instance, Preconditions.checkNotNullFromComponent(appComponent.favoritesService()));
+      FavoritesAdapter_MembersInjector.injectErrorHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.errorHandler()));
+      FavoritesAdapter_MembersInjector.injectResources(instance, Preconditions.checkNotNullFromComponent(appComponent.resources()));
       return instance;
     }
 

@@ -15,6 +15,7 @@ import com.galvebex.mobile.ui.fragment.DkDialogFragment;
 import com.galvebex.mobile.ui.fragment.DkDialogFragment_MembersInjector;
 import com.galvebex.mobile.ui.fragment.DkFragment;
 import com.galvebex.mobile.ui.fragment.DkFragment_MembersInjector;
+import com.galvebex.mobile.ui.fragment.FavoritesFragment;
 import com.galvebex.mobile.ui.fragment.LogInFragment;
 import com.galvebex.mobile.ui.fragment.MainFragment;
 import com.galvebex.mobile.ui.fragment.MemberAddressFragment;
@@ -101,6 +102,7 @@ import com.galvebex.mobile.ui.fragment.CopyToCartDialogFragment_MembersInjector;
 import com.galvebex.mobile.ui.fragment.CountriesFragment_MembersInjector;
 import com.galvebex.mobile.ui.fragment.DatasheetDialogFragment_MembersInjector;
 import com.galvebex.mobile.ui.fragment.DatasheetListFragment_MembersInjector;
+import com.galvebex.mobile.ui.fragment.FavoritesFragment_MembersInjector;
 import com.galvebex.mobile.ui.fragment.LogInFragment_MembersInjector;
 import com.galvebex.mobile.ui.fragment.MemberAddressFragment_MembersInjector;
 import com.galvebex.mobile.ui.fragment.RadioDialogFragment_MembersInjector;
@@ -554,6 +556,11 @@ public final class DaggerFragmentComponent {
     @Override
     public void inject(DatasheetListFragment fragment) {
       injectDatasheetListFragment(fragment);
+    }
+
+    @Override
+    public void inject(FavoritesFragment fragment) {
+      injectFavoritesFragment(fragment);
     }
 
     @Override
@@ -1831,6 +1838,26 @@ public final class DaggerFragmentComponent {
       DatasheetListFragment_MembersInjector.injectTracker(
           instance, Preconditions.checkNotNullFromComponent(appComponent.tracker()));
       DatasheetListFragment_MembersInjector.injectLocale(
+          instance, Preconditions.checkNotNullFromComponent(appComponent.locale()));
+      return instance;
+    }
+
+    private FavoritesFragment injectFavoritesFragment(FavoritesFragment instance) {
+      DkFragment_MembersInjector.injectRuntimePermissions(
+          instance, runtimePermissionsProvider.get());
+      DkFragment_MembersInjector.injectRetroCallStack(
+          instance, Preconditions.checkNotNullFromComponent(appComponent.retroCallStack()));
+      DkFragment_MembersInjector.injectDkTracker(
+          instance, Preconditions.checkNotNullFromComponent(appComponent.tracker()));
+      DkFragment_MembersInjector.injectAnalytics(
+          instance, Preconditions.checkNotNullFromComponent(appComponent.analytics()));
+      DkFragment_MembersInjector.injectErrorHandler(
+          instance, Preconditions.checkNotNullFromComponent(appComponent.errorHandler()));
+      DkFragment_MembersInjector.injectViewModelFactory(
+          instance, Preconditions.checkNotNullFromComponent(appComponent.viewModelFactory()));
+      FavoritesFragment_MembersInjector.injectFavoritesService(
+          instance, Preconditions.checkNotNullFromComponent(appComponent.favoritesService()));
+      FavoritesFragment_MembersInjector.injectLocale(
           instance, Preconditions.checkNotNullFromComponent(appComponent.locale()));
       return instance;
     }

@@ -12,6 +12,7 @@ import com.galvebex.mobile.ui.fragment.DatasheetDialogFragment
 import com.galvebex.mobile.ui.fragment.DatasheetListFragment
 import com.galvebex.mobile.ui.fragment.DkDialogFragment
 import com.galvebex.mobile.ui.fragment.DkFragment
+import com.galvebex.mobile.ui.fragment.FavoritesFragment
 import com.galvebex.mobile.ui.fragment.LogInFragment
 import com.galvebex.mobile.ui.fragment.MainFragment
 import com.galvebex.mobile.ui.fragment.MemberAddressFragment
@@ -220,6 +221,7 @@ interface FragmentComponent {
     fun inject(fragment: UpsellFragment)
 
     fun inject(fragment: DatasheetListFragment)
+    fun inject(fragment: FavoritesFragment)
 
     fun inject(fragment: ProductDetailFragment)
     fun inject(fragment: AddListToCartFragment)

@@ -8,13 +8,16 @@ import androidx.lifecycle.ViewModelProvider;
 import com.galvebex.mobile.GalveBexApp;
 import com.galvebex.mobile.data.contracts.AppStateCache;
 import com.galvebex.mobile.hardware.CameraHelper;
+import com.galvebex.mobile.repository.cart.CartRepository;
 import com.galvebex.mobile.repository.session.SessionRepository;
 import com.galvebex.mobile.services.ErrorHandler;
 import com.galvebex.mobile.services.RetroCallStack;
+import com.galvebex.mobile.services.customer.CustomerService;
+import com.galvebex.mobile.services.user.UserService;
 import com.galvebex.mobile.util.LocaleHelper;
 import com.galvebex.mobile.util.RuntimePermissions;
+import com.galvebex.mobile.util.tracking.AnalyticsHelper;
 import com.galvebex.mobile.util.tracking.GalveBexTracker;
-import com.galvebex.mobile.util.tracking.TealiumTracker;
 import com.google.gson.Gson;
 
 import dagger.MembersInjector;
@@ -26,7 +29,7 @@ import java.util.Locale;
 import javax.inject.Provider;
 
 /**
- * Fills the injected fields of FavoritesActivity. Fifteen belong to its DkToolBarActivity base,
+ * Fills the injected fields of FavoritesActivity. Twenty belong to its DkToolBarActivity base,
  * and the gson field is declared on FavoritesActivity itself.
  */
 public final class FavoritesActivity_MembersInjector implements MembersInjector<FavoritesActivity> {
@@ -36,7 +39,7 @@ public final class FavoritesActivity_MembersInjector implements MembersInjector<
 
   private final Provider<GalveBexTracker> trackerProvider;
 
-  private final Provider<TealiumTracker> tealiumProvider;
+  private final Provider<AnalyticsHelper> analyticsProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -60,6 +63,16 @@ public final class FavoritesActivity_MembersInjector implements MembersInjector<
 
   private final Provider<AppStateCache> appStateCacheProvider;
 
+  private final Provider<CustomerService> customerServiceProvider;
+
+  private final Provider<UserService> userServiceProvider;
+
+  private final Provider<ErrorHandler> errorHandlerProvider;
+
+  private final Provider<CartRepository> cartRepositoryProvider;
+
+  private final Provider<GalveBexTracker> dkTrackerProvider;
+
   private final Provider<Gson> gsonProvider;
 
   /**
@@ -68,20 +81,24 @@ public final class FavoritesActivity_MembersInjector implements MembersInjector<
    */
   public FavoritesActivity_MembersInjector(Provider<Realm> realmProvider,
       Provider<GalveBexApp> appProvider, Provider<GalveBexTracker> trackerProvider,
-      Provider<TealiumTracker> tealiumProvider,
+      Provider<AnalyticsHelper> analyticsProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<FragmentManager> fmProvider, Provider<Locale> localeProvider,
       Provider<LocaleHelper> localeHelperProvider,
       Provider<RuntimePermissions> runtimePermissionsProvider,
       Provider<CameraHelper> cameraHelperProvider,
       Provider<RetroCallStack> retroCallStackProvider,
-      Provider<SessionRepository> sessionRepositoryProvider, Provider<ErrorHandler> handlerProvider,
-      Provider<InputMethodManager> immProvider, Provider<AppStateCache> appStateCacheProvider,
-      Provider<Gson> gsonProvider) {
+      Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<ErrorHandler> handlerProvider, Provider<InputMethodManager> immProvider,
+      Provider<AppStateCache> appStateCacheProvider,
+      Provider<CustomerService> customerServiceProvider,
+      Provider<UserService> userServiceProvider, Provider<ErrorHandler> errorHandlerProvider,
+      Provider<CartRepository> cartRepositoryProvider,
+      Provider<GalveBexTracker> dkTrackerProvider, Provider<Gson> gsonProvider) {
     this.realmProvider = realmProvider;
     this.appProvider = appProvider;
     this.trackerProvider = trackerProvider;
-    this.tealiumProvider = tealiumProvider;
+    this.analyticsProvider = analyticsProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.fmProvider = fmProvider;
     this.localeProvider = localeProvider;
@@ -93,25 +110,34 @@ public final class FavoritesActivity_MembersInjector implements MembersInjector<
     this.handlerProvider = handlerProvider;
     this.immProvider = immProvider;
     this.appStateCacheProvider = appStateCacheProvider;
+    this.customerServiceProvider = customerServiceProvider;
+    this.userServiceProvider = userServiceProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.cartRepositoryProvider = cartRepositoryProvider;
+    this.dkTrackerProvider = dkTrackerProvider;
     this.gsonProvider = gsonProvider;
   }
 
   /**
-   * Static entry point taking the same sixteen providers, in the same order, as the constructor.
+   * Static entry point taking the same twenty-one providers, in the same order, as the constructor.
    */
   public static MembersInjector<FavoritesActivity> create(Provider<Realm> realmProvider,
       Provider<GalveBexApp> appProvider, Provider<GalveBexTracker> trackerProvider,
-      Provider<TealiumTracker> tealiumProvider,
+      Provider<AnalyticsHelper> analyticsProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<FragmentManager> fmProvider, Provider<Locale> localeProvider,
       Provider<LocaleHelper> localeHelperProvider,
       Provider<RuntimePermissions> runtimePermissionsProvider,
       Provider<CameraHelper> cameraHelperProvider,
       Provider<RetroCallStack> retroCallStackProvider,
-      Provider<SessionRepository> sessionRepositoryProvider, Provider<ErrorHandler> handlerProvider,
-      Provider<InputMethodManager> immProvider, Provider<AppStateCache> appStateCacheProvider,
-      Provider<Gson> gsonProvider) {
-    return new FavoritesActivity_MembersInjector(realmProvider, appProvider, trackerProvider, tealiumProvider, viewModelFactoryProvider, fmProvider, localeProvider, localeHelperProvider, runtimePermissionsProvider, cameraHelperProvider, retroCallStackProvider, sessionRepositoryProvider, handlerProvider, immProvider, appStateCacheProvider, gsonProvider);
+      Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<ErrorHandler> handlerProvider, Provider<InputMethodManager> immProvider,
+      Provider<AppStateCache> appStateCacheProvider,
+      Provider<CustomerService> customerServiceProvider,
+      Provider<UserService> userServiceProvider, Provider<ErrorHandler> errorHandlerProvider,
+      Provider<CartRepository> cartRepositoryProvider,
+      Provider<GalveBexTracker> dkTrackerProvider, Provider<Gson> gsonProvider) {
+    return new FavoritesActivity_MembersInjector(realmProvider, appProvider, trackerProvider, analyticsProvider, viewModelFactoryProvider, fmProvider, localeProvider, localeHelperProvider, runtimePermissionsProvider, cameraHelperProvider, retroCallStackProvider, sessionRepositoryProvider, handlerProvider, immProvider, appStateCacheProvider, customerServiceProvider, userServiceProvider, errorHandlerProvider, cartRepositoryProvider, dkTrackerProvider, gsonProvider);
   }
 
   /**
@@ -124,7 +150,7 @@ public final class FavoritesActivity_MembersInjector implements MembersInjector<
     DkToolBarActivity_MembersInjector.injectRealm(instance, realmProvider.get());
     DkToolBarActivity_MembersInjector.injectApp(instance, appProvider.get());
     DkToolBarActivity_MembersInjector.injectTracker(instance, trackerProvider.get());
-    DkToolBarActivity_MembersInjector.injectTealium(instance, tealiumProvider.get());
+    DkToolBarActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
     DkToolBarActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     DkToolBarActivity_MembersInjector.injectFm(instance, fmProvider.get());
     DkToolBarActivity_MembersInjector.injectLocale(instance, localeProvider.get());
@@ -136,6 +162,11 @@ public final class FavoritesActivity_MembersInjector implements MembersInjector<
     DkToolBarActivity_MembersInjector.injectHandler(instance, handlerProvider.get());
     DkToolBarActivity_MembersInjector.injectImm(instance, immProvider.get());
     DkToolBarActivity_MembersInjector.injectAppStateCache(instance, appStateCacheProvider.get());
+    DkToolBarActivity_MembersInjector.injectCustomerService(instance, customerServiceProvider.get());
+    DkToolBarActivity_MembersInjector.injectUserService(instance, userServiceProvider.get());
+    DkToolBarActivity_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    DkToolBarActivity_MembersInjector.injectCartRepository(instance, cartRepositoryProvider.get());
+    DkToolBarActivity_MembersInjector.injectDkTracker(instance, dkTrackerProvider.get());
     // Gson is handled here rather than by the base-class injector because the field is declared on
     // FavoritesActivity.
     injectGson(instance, gsonProvider.get());

@@ -85,9 +85,7 @@ public class FavoritesFragment : DkFragment(), FavoritesAdapter.Listener {
         getFavorites(keywords)
     }
 
-    override fun trackPageView() {
-        tealium.viewFavorites()
-    }
+    override fun trackPageView() {}
 
     /**
      * The width is either full or the min_large_width dimension. Without a view, the change is

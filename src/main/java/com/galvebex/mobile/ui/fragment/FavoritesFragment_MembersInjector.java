@@ -6,8 +6,8 @@ import com.galvebex.mobile.services.ErrorHandler;
 import com.galvebex.mobile.services.RetroCallStack;
 import com.galvebex.mobile.services.favorites.FavoritesService;
 import com.galvebex.mobile.util.RuntimePermissions;
+import com.galvebex.mobile.util.tracking.AnalyticsHelper;
 import com.galvebex.mobile.util.tracking.GalveBexTracker;
-import com.galvebex.mobile.util.tracking.TealiumTracker;
 
 import dagger.MembersInjector;
 
@@ -26,7 +26,7 @@ public final class FavoritesFragment_MembersInjector implements MembersInjector<
 
     private final Provider<GalveBexTracker> dkTrackerProvider;
 
-    private final Provider<TealiumTracker> tealiumProvider;
+    private final Provider<AnalyticsHelper> analyticsProvider;
 
     private final Provider<ErrorHandler> errorHandlerProvider;
 
@@ -44,7 +44,7 @@ public final class FavoritesFragment_MembersInjector implements MembersInjector<
             Provider<RuntimePermissions> runtimePermissionsProvider,
             Provider<RetroCallStack> retroCallStackProvider,
             Provider<GalveBexTracker> dkTrackerProvider,
-            Provider<TealiumTracker> tealiumProvider,
+            Provider<AnalyticsHelper> analyticsProvider,
             Provider<ErrorHandler> errorHandlerProvider,
             Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
             Provider<FavoritesService> favoritesServiceProvider,
@@ -52,7 +52,7 @@ public final class FavoritesFragment_MembersInjector implements MembersInjector<
         this.runtimePermissionsProvider = runtimePermissionsProvider;
         this.retroCallStackProvider = retroCallStackProvider;
         this.dkTrackerProvider = dkTrackerProvider;
-        this.tealiumProvider = tealiumProvider;
+        this.analyticsProvider = analyticsProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.favoritesServiceProvider = favoritesServiceProvider;
@@ -63,7 +63,7 @@ public final class FavoritesFragment_MembersInjector implements MembersInjector<
             Provider<RuntimePermissions> runtimePermissionsProvider,
             Provider<RetroCallStack> retroCallStackProvider,
             Provider<GalveBexTracker> dkTrackerProvider,
-            Provider<TealiumTracker> tealiumProvider,
+            Provider<AnalyticsHelper> analyticsProvider,
             Provider<ErrorHandler> errorHandlerProvider,
             Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
             Provider<FavoritesService> favoritesServiceProvider,
@@ -72,7 +72,7 @@ public final class FavoritesFragment_MembersInjector implements MembersInjector<
                 runtimePermissionsProvider,
                 retroCallStackProvider,
                 dkTrackerProvider,
-                tealiumProvider,
+                analyticsProvider,
                 errorHandlerProvider,
                 viewModelFactoryProvider,
                 favoritesServiceProvider,
@@ -89,7 +89,7 @@ public final class FavoritesFragment_MembersInjector implements MembersInjector<
         DkFragment_MembersInjector.injectRuntimePermissions(instance, runtimePermissionsProvider.get());
         DkFragment_MembersInjector.injectRetroCallStack(instance, retroCallStackProvider.get());
         DkFragment_MembersInjector.injectDkTracker(instance, dkTrackerProvider.get());
-        DkFragment_MembersInjector.injectTealium(instance, tealiumProvider.get());
+        DkFragment_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
         DkFragment_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         DkFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         injectFavoritesService(instance, favoritesServiceProvider.get());
