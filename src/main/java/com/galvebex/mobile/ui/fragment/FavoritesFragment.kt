@@ -85,7 +85,9 @@ public class FavoritesFragment : DkFragment(), FavoritesAdapter.Listener {
         getFavorites(keywords)
     }
 
-    override fun trackPageView() {}
+    override fun trackPageView() {
+        analytics.viewFavorites()
+    }
 
     /**
      * The width is either full or the min_large_width dimension. Without a view, the change is

@@ -446,6 +446,11 @@ class AnalyticsHelper {
 		trackView(Category.MyGalveBex, "Contact", "CO").track()
 	}
 
+	fun viewFavorites() {
+		if (!isActive()) return
+		trackView(Category.MyGalveBex, "Favorites", "FV").track()
+	}
+
 	fun viewSettings() {
 		if (!isActive()) return
 		trackView("My Digi-Key Settings", Category.MyGalveBex, "Settings", "SE").track()
