@@ -11,6 +11,7 @@ import com.galvebex.mobile.orders.OrdersRun.view
 import com.galvebex.mobile.ui.activity.CartActivity
 import com.galvebex.mobile.ui.activity.OrderHistoryActivity
 import com.galvebex.mobile.ui.fragment.CopyToCartDialogFragment
+import com.galvebex.mobile.ui.fragment.product.ProductDetailFragment
 import com.galvebex.mobile.ui.fragment.profile.OrderProductsFragment
 import com.galvebex.mobile.ui.fragment.profile.PricingHelpDialogFragment
 import com.galvebex.mobile.ui.fragment.profile.TrackingDetailFragment
@@ -74,6 +75,15 @@ class OrdersTest {
     }
 
     @Test
+    fun orderProductLineOpensProduct() {
+        val (h, d) = OrdersRun.orderDetail("PO-4502")
+        AppRun.tap(d, h.getString(R.string.OrderItems))
+        AppRun.tap(h.window.decorView, "LT-0603-G-CT-ND")
+        val product = view<ProductDetailFragment>(h)
+        AppRun.view(product, "LED GREEN CLEAR 0603 SMD", part = true)
+    }
+
+    @Test
     fun invoiceShowsBoxesProductsAndPricingHelp() {
         val (h, i) = OrdersRun.invoice("PO-4502")
         val texts = AppRun.texts(i.rootView)
@@ -81,6 +91,8 @@ class OrdersTest {
         assertTrue(texts.contains("2N7002"))
         i.findViewById<View>(R.id.vPricingHelp).performClick()
         AppRun.idleUntil { (h.supportFragmentManager.fragments.lastOrNull() as? PricingHelpDialogFragment)?.dialog?.isShowing == true }
+        val help = (h.supportFragmentManager.fragments.last() as PricingHelpDialogFragment).requireDialog().window!!.decorView
+        assertTrue(AppRun.texts(help).contains(h.getString(R.string.pricing_key_text)))
     }
 
     @Test

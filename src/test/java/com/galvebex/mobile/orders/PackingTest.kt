@@ -12,6 +12,8 @@ import com.galvebex.mobile.ui.fragment.profile.PackingListItemsFragment
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,6 +36,35 @@ class PackingTest {
         AppRun.tap(lists.window.decorView, invoice)
         val items = view<PackingListItemsFragment>(lists)
         AppRun.idleUntil { AppRun.texts(items).any { it.contains("RC0603-10K") } }
+    }
+
+    @Test
+    fun noPackingListsShowsNotice() {
+        AppRun.freshInstall()
+        val main = AppRun.start()
+        AppRun.signIn(main)
+        main.findViewById<View>(R.id.nav_packing_lists).performClick()
+        val lists = AppRun.follow<PackingListsActivity>(main)
+        AppRun.view(lists.window.decorView, string(R.string.NoPackingListMessage))
+        AppRun.tap(lists, string(R.string.GoBack))
+        assertTrue(lists.isFinishing)
+    }
+
+    @Test
+    fun checkingEveryItemShowsCompletion() {
+        val (h, i) = OrdersRun.invoice("PO-4411")
+        i.findViewById<View>(R.id.vPackListBtn).performClick() // create
+        i.findViewById<View>(R.id.vPackListBtn).performClick() // open
+        val items = view<PackingListItemsFragment>(h)
+        val rows = items.findViewById<RecyclerView>(R.id.packing_list_item_recycler)
+        AppRun.idleUntil { rows.childCount > 0 && rows.childCount == rows.adapter!!.itemCount }
+        val done = string(R.string.packing_list_complete)
+        assertFalse(done in AppRun.texts(items))
+        for (n in 0 until rows.childCount) {
+            rows.getChildAt(n).findViewById<View>(R.id.checkbox).performClick()
+            AppRun.idleUntil { true }
+        }
+        assertTrue(done in AppRun.texts(items))
     }
 
     @Test
@@ -62,6 +93,6 @@ class PackingTest {
         assertEquals(string(R.string.BarcodeNotRecognized), scan("not a label", BarcodeFormat.CODE_128))
         assertEquals(View.GONE, scanner.findViewById<View>(R.id.vCompleteMessage).visibility)
         scan("${rs}1P2N7002${rs}Q3", BarcodeFormat.PDF_417)
-        assertEquals(View.VISIBLE, scanner.findViewById<View>(R.id.vCompleteMessage).visibility)
+        AppRun.view(scanner.window.decorView, string(R.string.packing_list_complete))
     }
 }
