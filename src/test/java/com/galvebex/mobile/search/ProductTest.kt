@@ -58,6 +58,8 @@ class ProductTest {
     fun productDetails() {
         val texts = AppRun.texts(openProduct())
         assertTrue(texts.containsAll(listOf("10k Ohm ±1% 0.1W, 1/10W Chip Resistor 0603 (1608 Metric) Thick Film", "$0.018", "$90.00", "10kOhms", "Tape & Reel (TR)")))
+        // A catalog part has no marketplace seller: no "Ships in about … from …" line.
+        assertTrue(texts.none { it.startsWith("Ships in about") })
     }
 
     @Test

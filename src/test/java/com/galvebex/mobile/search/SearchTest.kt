@@ -102,7 +102,7 @@ class SearchTest {
         AppRun.idleUntil { true }
         AppRun.tap(results, "2N7002")
         AppRun.tap(results, "AO3401")
-        results.findViewById<View>(R.id.vCompareButton).performClick()
+        AppRun.tap(results.findViewById<View>(R.id.vCompareContainer), "Compare")
         val compare = { results.supportFragmentManager.fragments.firstOrNull { it is ProductCompareFragment && it.isResumed } }
         AppRun.idleUntil { compare()?.let { f -> AppRun.texts(f.requireView()).containsAll(listOf(N_CH, P_CH, "N-Channel", "P-Channel")) } == true }
         // Tap the AO3401 column header: the table opens that product's details.
