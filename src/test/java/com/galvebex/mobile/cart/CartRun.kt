@@ -30,7 +30,7 @@ object CartRun {
         val dialog = { results.supportFragmentManager.fragments.firstOrNull { it is AddNewCartDialogFragment && it.view != null } }
         AppRun.idleUntil { dialog() != null || shadowOf(results).peekNextStartedActivity() != null }
         dialog()?.let { newCart -> // no cart yet: the icon offers to create one
-            newCart.requireView().findViewById<View>(R.id.vAddButton).performClick()
+            AppRun.tap(newCart.requireView(), "Add")
             AppRun.idleUntil { !newCart.isAdded }
             shadowOf(results).clickMenuItem(R.id.action_cart)
         }

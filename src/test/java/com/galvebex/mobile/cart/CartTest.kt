@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.galvebex.mobile.ui.models.SharedCartViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,7 +54,8 @@ class CartTest {
         view<View>(cart, R.id.vRemoveItem).performClick()
         CartRun.answer(DialogInterface.BUTTON_POSITIVE)
         AppRun.idleUntil { view<View>(cart, R.id.vEmptyCartNotice).isShown }
-        assertTrue(AppRun.texts(cart).contains("0 Items"))
+        assertTrue(AppRun.texts(cart).containsAll(listOf("0 Items", "Your cart is empty")))
+        assertFalse(AppRun.texts(cart).contains("Checkout")) // an empty cart hides its checkout section
     }
 
     /** Quantity rule: the cart takes no quantity below 1; the row goes back to the quantity the cart holds. */
@@ -110,7 +112,7 @@ class CartTest {
             return AppRun.find(list, text, part = true)?.let { v -> generateSequence(v as View) { it.parent as View }.first { it.parent === list } }
         }
         AppRun.idleUntil { row("Spare") != null }
-        row("Spare")!!.findViewById<View>(R.id.vRemoveButton).performClick()
+        AppRun.tap(row("Spare")!!, "Delete")
         AppRun.idleUntil { row("Spare") == null }
         row(name)!!.performClick()
         AppRun.idleUntil { cart.supportFragmentManager.fragments.none { it is CartListFragment } && AppRun.texts(cart).contains("GalveBex #: CF14J1K-ND") }

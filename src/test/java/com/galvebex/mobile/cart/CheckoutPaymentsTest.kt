@@ -27,6 +27,7 @@ import com.galvebex.mobile.ui.fragment.ordering.AddNewCartDialogFragment
 import com.galvebex.mobile.ui.fragment.ordering.ExportsFragment
 import com.galvebex.mobile.ui.fragment.ordering.PaymentFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -91,9 +92,10 @@ class CheckoutPaymentsTest {
     }
 
     /**
-     * Job 35: the wallet stand-in is never ready, so the page offers no Google Pay. PayPal runs through the served
-     * Braintree SDK against the gateway stand-in: its approval page opens in the browser, the payer agrees there, the
-     * return link reopens the checkout, the SDK tokenizes the agreement and Billing shows the PayPal method.
+     * Job 35: the wallet stand-in is never ready, so neither the checkout nor its payment page offers Google Pay. PayPal
+     * runs through the served Braintree SDK against the gateway stand-in: its approval page opens in the browser, the
+     * payer agrees there, the return link reopens the checkout, the SDK tokenizes the agreement and Billing shows the
+     * PayPal method.
      */
     @Test
     fun payPalAgreedInBrowserShowsInBillingAndNoGooglePay() {
@@ -101,6 +103,7 @@ class CheckoutPaymentsTest {
         // Android starts WorkManager (Braintree's analytics) from its manifest provider at process start; Robolectric creates no providers
         try { WorkManager.getInstance(app) } catch (e: IllegalStateException) { Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup") }
         val checkout = CheckoutRun.checkout()
+        assertFalse(AppRun.texts(checkout).contains("Google Pay"))
         val page = paymentPage(checkout).requireView()
         assertEquals(View.GONE, page.findViewById<View>(R.id.vGooglePayButtonLayout).visibility)
         page.findViewById<View>(R.id.vAddPayPalCard).performClick()

@@ -1,6 +1,5 @@
 package com.galvebex.mobile.cart
 
-import android.view.View
 import androidx.fragment.app.Fragment
 import com.galvebex.mobile.AppRun
 import com.galvebex.mobile.R
@@ -17,12 +16,12 @@ import org.robolectric.util.reflector.Reflector.reflector
 
 /** Test helper for the checkout tests: the cart's Checkout button opens CheckoutActivity; its sections load from the backend stand-in. */
 object CheckoutRun {
-    /** Starts the app with a cart holding a part, taps Checkout and waits until every section has loaded. */
+    /** Starts the app with a cart holding a part, taps the cart's Checkout by its word and waits until every section has loaded. */
     fun checkout(signedIn: Boolean = true): CheckoutActivity {
         openCartsDropped()
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true) // a finger taps the fields, as on a phone
         val cart = CartRun.cartWith(signedIn = signedIn)
-        CartRun.view<View>(cart, R.id.vCheckout).performClick()
+        AppRun.tap(cart, "Checkout")
         val checkout = AppRun.follow<CheckoutActivity>(cart)
         AppRun.idleUntil { loaded(checkout) }
         return checkout
