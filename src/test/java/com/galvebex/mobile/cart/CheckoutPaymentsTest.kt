@@ -9,6 +9,7 @@ import android.widget.TextView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.RadioButton
+import android.widget.Spinner
 import androidx.appcompat.widget.Toolbar
 import androidx.startup.InitializationProvider
 import androidx.work.WorkManager
@@ -164,6 +165,8 @@ class CheckoutPaymentsTest {
         CartRun.view<View>(checkout, R.id.vEditExports).performClick()
         shown<ExportsFragment>(checkout).requireView().findViewById<CompoundButton>(R.id.vExportOutsideCanada).performClick()
         CartRun.view<EditText>(checkout, R.id.vCompanyDo).setText("Robotics lab")
+        // the page's choices have loaded before the device turns (their late answer would reach the destroyed page)
+        AppRun.idleUntil { listOf(R.id.vCompanyTypeSpinner, R.id.vAppTypeSpinner).all { CartRun.view<Spinner>(checkout, it).adapter != null } }
         checkout = AppRun.controllers.first { it.get() === checkout }.recreate().get() as CheckoutActivity
         var questions = shown<ExportsFragment>(checkout).requireView()
         assertEquals("Robotics lab", questions.findViewById<EditText>(R.id.vCompanyDo).text.toString())
