@@ -9,6 +9,7 @@ import android.widget.TextView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.RadioButton
+import android.widget.Spinner
 import androidx.appcompat.widget.Toolbar
 import androidx.startup.InitializationProvider
 import androidx.work.WorkManager
@@ -27,6 +28,7 @@ import com.galvebex.mobile.ui.fragment.ordering.AddNewCartDialogFragment
 import com.galvebex.mobile.ui.fragment.ordering.ExportsFragment
 import com.galvebex.mobile.ui.fragment.ordering.PaymentFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -91,9 +93,10 @@ class CheckoutPaymentsTest {
     }
 
     /**
-     * Job 35: the wallet stand-in is never ready, so the page offers no Google Pay. PayPal runs through the served
-     * Braintree SDK against the gateway stand-in: its approval page opens in the browser, the payer agrees there, the
-     * return link reopens the checkout, the SDK tokenizes the agreement and Billing shows the PayPal method.
+     * Job 35: the wallet stand-in is never ready, so neither the checkout nor its payment page offers Google Pay. PayPal
+     * runs through the served Braintree SDK against the gateway stand-in: its approval page opens in the browser, the
+     * payer agrees there, the return link reopens the checkout, the SDK tokenizes the agreement and Billing shows the
+     * PayPal method.
      */
     @Test
     fun payPalAgreedInBrowserShowsInBillingAndNoGooglePay() {
@@ -101,6 +104,7 @@ class CheckoutPaymentsTest {
         // Android starts WorkManager (Braintree's analytics) from its manifest provider at process start; Robolectric creates no providers
         try { WorkManager.getInstance(app) } catch (e: IllegalStateException) { Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup") }
         val checkout = CheckoutRun.checkout()
+        assertFalse(AppRun.texts(checkout).contains("Google Pay"))
         val page = paymentPage(checkout).requireView()
         assertEquals(View.GONE, page.findViewById<View>(R.id.vGooglePayButtonLayout).visibility)
         page.findViewById<View>(R.id.vAddPayPalCard).performClick()
@@ -161,6 +165,8 @@ class CheckoutPaymentsTest {
         CartRun.view<View>(checkout, R.id.vEditExports).performClick()
         shown<ExportsFragment>(checkout).requireView().findViewById<CompoundButton>(R.id.vExportOutsideCanada).performClick()
         CartRun.view<EditText>(checkout, R.id.vCompanyDo).setText("Robotics lab")
+        // the page's choices have loaded before the device turns (their late answer would reach the destroyed page)
+        AppRun.idleUntil { listOf(R.id.vCompanyTypeSpinner, R.id.vAppTypeSpinner).all { CartRun.view<Spinner>(checkout, it).adapter != null } }
         checkout = AppRun.controllers.first { it.get() === checkout }.recreate().get() as CheckoutActivity
         var questions = shown<ExportsFragment>(checkout).requireView()
         assertEquals("Robotics lab", questions.findViewById<EditText>(R.id.vCompanyDo).text.toString())
