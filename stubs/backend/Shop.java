@@ -384,9 +384,15 @@ final class Shop {
             return userCustomer(user(r), c);
         });
         String sa = "/api/v1/user/saved-addresses";
-        srv.on("GET", sa, 2, r -> page(addresses.get(r.s.userId)));
+        srv.on("GET", sa, 2, r -> o("resultCount", addresses.get(r.s.userId).size(), "Results", addresses.get(r.s.userId))); // Addresses reads "Results"
         srv.on("GET", sa + "/{id}", 2, r -> savedAddress(r));
-        srv.on("POST", sa, 2, r -> { JsonObject a = validAddress(r.json()); a.addProperty("id", "A" + nextId++); addresses.get(r.s.userId).add(a); return a; });
+        srv.on("POST", sa, 2, r -> { // the app reads no answer: it keeps the id it sent (a new address's local id) and re-posts that id to save an edit of it
+            JsonObject a = validAddress(r.json()); a.remove("localId");
+            if (str(a, "id") == null) a.addProperty("id", "A" + nextId++);
+            addresses.get(r.s.userId).removeIf(x -> str(x, "id").equals(str(a, "id")));
+            addresses.get(r.s.userId).add(a);
+            return a;
+        });
         srv.on("PUT", sa + "/{id}", 2, r -> { JsonObject old = savedAddress(r), a = validAddress(r.json()); a.addProperty("id", r.g[0]); List<JsonObject> l = addresses.get(r.s.userId); l.set(l.indexOf(old), a); return a; });
         srv.on("DELETE", sa + "/{id}", 2, r -> { addresses.get(r.s.userId).remove(savedAddress(r)); return null; });
         String pr = "/api/v1/user/preferences";
