@@ -416,7 +416,7 @@ final class Shop {
             boolean removed = devices.getOrDefault(r.s.userId, new ArrayList<>()).removeIf(x -> str(x, "token").equals(t)
                 || Base64.getEncoder().encodeToString(str(x, "token").getBytes(StandardCharsets.UTF_8)).replace("=", "").equals(t));
             if (!removed) throw err(404, "NotFound", "No such device");
-            return null;
+            return new Raw(200, null, new byte[0]); // read as Call<Unit>: a 204 would hand on no body
         });
         srv.on("GET", "/api/v1/customer/compliance-profiles", 2, r -> {
             Cust c = customer(r.s);

@@ -48,6 +48,7 @@ class PushTest {
         AppRun.idleUntil { AppRun.texts(orders).any { it.contains("80000001") } }
     }
 
+    /** A new token is registered for the user; a later one releases it and is registered in its place. */
     @Test
     fun newTokenIsStoredAndRegisteredForTheUser() {
         signedIn()
@@ -57,5 +58,7 @@ class PushTest {
         val shop = server.javaClass.getDeclaredField("shop").apply { isAccessible = true }.get(server)
         val devices = shop.javaClass.getDeclaredField("devices").apply { isAccessible = true }.get(shop) as Map<*, *>
         AppRun.idleUntil { devices["u1001"].toString().contains("device-token-1") }
+        deliver(Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "device-token-2"))
+        AppRun.idleUntil { devices["u1001"].toString().let { it.contains("device-token-2") && !it.contains("device-token-1") } }
     }
 }
