@@ -115,7 +115,7 @@ final class Shop {
             Cart c = newCart(r.s, str(b, "name"));
             if (b.has("items")) b.getAsJsonArray("items").forEach(i -> addItem(c, i.getAsJsonObject()));
             if (str(b, "cartId") != null) { Cart src = cart(str(b, "cartId")); src.items.forEach(i -> addItem(c, o("productId", i.productId, "quantity", i.quantity, "customerReference", i.customerReference))); if (str(b, "name") == null) c.name = src.name; }
-            if (str(b, "sharedListId") != null) { PList l = list(str(b, "sharedListId")); c.name = str(b, "name") == null ? l.name : c.name; l.items.forEach(i -> addItem(c, o("productId", i.p.id, "quantity", calcQty(l, i), "customerReference", i.cref))); }
+            if (str(b, "sharedListId") != null) { PList l = list(str(b, "sharedListId")); c.name = str(b, "name") == null ? l.name : c.name; l.items.stream().filter(i -> i.p != null).forEach(i -> addItem(c, o("productId", i.p.id, "quantity", calcQty(l, i), "customerReference", i.cref))); }
             return cartJson(c);
         });
         srv.on("GET", cp + "/legacy-locators", 1, r -> {
@@ -313,7 +313,7 @@ final class Shop {
         });
         srv.on("PATCH", ls + "/{listId}", 2, r -> {
             PList l = myList(r); JsonObject b = r.json();
-            if (str(b, "listName") != null) l.name = str(b, "listName");
+            if (str(b, "listName") != null && !str(b, "listName").isEmpty()) l.name = str(b, "listName"); // "" means unchanged (ListEditDialog)
             if (obj(b, "listSettings") != null) merge(l.settings, obj(b, "listSettings"));
             l.modified = Instant.now();
             return listSummary(l, r.s);
@@ -323,7 +323,12 @@ final class Shop {
             PList l = myList(r);
             return o("resultCount", l.items.size(), "results", a(l.items.stream().skip(r.qi("offset", 0)).limit(r.qi("count", 100)).toList(), i -> listItem(l, i, false, r)));
         });
-        srv.on("POST", ls + "/{listId}/items", 2, r -> { PList l = myList(r); l.modified = Instant.now(); return listItem(l, addListItem(l, r.json()), true, r); });
+        srv.on("POST", ls + "/{listId}/items", 2, r -> {
+            PList l = myList(r);
+            if (cat.find(str(r.json(), "productNumber")) == null) throw err(400, "ProductNotFound", "No product matches " + str(r.json(), "productNumber"));
+            l.modified = Instant.now();
+            return listItem(l, addListItem(l, r.json()), true, r);
+        });
         srv.on("GET", ls + "/{listId}/items/{itemId}", 2, r -> { PList l = myList(r); return listItem(l, listItemOf(l, r.g[1]), true, r); });
         srv.on("PUT", ls + "/{listId}/items/{itemId}", 2, r -> {
             PList l = myList(r); LItem i = listItemOf(l, r.g[1]); JsonObject b = r.json();
@@ -835,10 +840,10 @@ final class Shop {
 
     LItem listItemOf(PList l, String id) { return l.items.stream().filter(i -> i.itemId.equals(id)).findFirst().orElseThrow(() -> err(404, "ItemNotFound", "No list item " + id)); }
 
+    /** A list made elsewhere may hold a number that matches no product (p null): the app shows it unmatched. */
     LItem addListItem(PList l, JsonObject b) {
         String number = str(b, "productNumber");
         P p = cat.find(number);
-        if (p == null) throw err(400, "ProductNotFound", "No product matches " + number);
         LItem i = new LItem();
         i.itemId = "LI" + nextId++; i.p = p; i.requested = number;
         if (str(b, "customerReference") != null) i.cref = str(b, "customerReference");
@@ -847,7 +852,7 @@ final class Shop {
         if (b.has("attrition") && !b.get("attrition").isJsonNull()) i.attrition = b.get("attrition").getAsDouble();
         if (b.has("selectedQuantityIndex") && !b.get("selectedQuantityIndex").isJsonNull()) i.selected = b.get("selectedQuantityIndex").getAsInt();
         if (b.has("quantities") && b.get("quantities").isJsonArray()) i.quantities = b.getAsJsonArray("quantities");
-        if (i.quantities.isEmpty()) i.quantities.add(o("quantity", cat.minQty(p)));
+        if (i.quantities.isEmpty()) i.quantities.add(o("quantity", p == null ? 1 : cat.minQty(p)));
         l.items.add(i);
         return i;
     }
@@ -864,7 +869,7 @@ final class Shop {
         int q = requested(i, i.selected) * (r == null ? 1 : r.qi("assemblies", 1));
         String attr = r == null ? null : r.q("attritionEnabled");
         if (attr == null ? l.settings.get("attritionEnabled").getAsBoolean() : Boolean.parseBoolean(attr)) q = (int) Math.ceil(q * (1 + i.attrition / 100));
-        if (q > 0 && l.settings.get("autoCorrectQuantities").getAsBoolean()) q = Math.max(q, cat.minQty(i.p));
+        if (q > 0 && i.p != null && l.settings.get("autoCorrectQuantities").getAsBoolean()) q = Math.max(q, cat.minQty(i.p));
         return Math.max(q, 0);
     }
 
@@ -899,6 +904,9 @@ final class Shop {
         P p = i.p;
         String cur = custOf(l.customerId) == null ? "USD" : custOf(l.customerId).currencyIso;
         int calc = calcQty(l, i, r);
+        if (p == null) return o("itemId", i.itemId, "extendedPrice", 0f, "calculatedQuantity", calc, "customerReference", i.cref, "referenceDesignator", i.refDes, "notes", i.notes,
+            "originalProductNumber", i.requested, "requestedProductNumber", i.requested, "selectedQuantityIndex", i.selected, "flags", o("isMatched", false, "canAddToCart", false),
+            "messages", new JsonArray(), "attrition", (float) i.attrition);
         JsonArray qs = new JsonArray();
         for (int k = 0; k < i.quantities.size(); k++) {
             int req = requested(i, k), c = k == i.selected ? calc : req;

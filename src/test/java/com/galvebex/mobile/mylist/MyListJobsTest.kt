@@ -14,6 +14,11 @@ import com.galvebex.mobile.R
 import com.galvebex.mobile.cart.CartRun
 import com.galvebex.mobile.ui.activity.CartActivity
 import com.galvebex.mobile.ui.activity.MyListActivity
+import com.galvebex.mobile.ui.activity.SearchActivity
+import com.galvebex.mobile.ui.fragment.DkFragment
+import com.galvebex.mobile.ui.fragment.mylist.MyListDetailViewFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import com.galvebex.mobile.mylist.MyListRun.dialog
 import com.galvebex.mobile.mylist.MyListRun.myLists
 import com.galvebex.mobile.mylist.MyListRun.openList
@@ -47,7 +52,7 @@ class MyListJobsTest {
         waitFor(lists, "Amplifier")
         assertEquals("List added", AppRun.toast())
         assertTrue(shown(lists, "audio") && shown(lists, "Read / Write"))
-        MyListRun.swipe(lists.findViewById<RecyclerView>(R.id.vMylist_list_recycler), 1)
+        MyListRun.swipe(lists.findViewById<RecyclerView>(R.id.vMylist_list_recycler), lists.findViewById<RecyclerView>(R.id.vMylist_list_recycler).adapter!!.itemCount - 1)
         AppRun.idleUntil { !shown(lists, "Amplifier") }
         assertEquals("List deleted", AppRun.toast())
     }
@@ -76,6 +81,30 @@ class MyListJobsTest {
         dialog().findViewById<EditText>(R.id.vMYListNameInput)!!.setText("Bench power board")
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppRun.idleUntil { true }
+    }
+
+    /** Job 38: settings saved without a new name keep the list's name (the dialog sends "" for it). */
+    @Test
+    fun settingsSavedWithoutRenameKeepTheName() {
+        val lists = myLists()
+        openList(lists)
+        MyListRun.settings(lists)
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val detail = lists.supportFragmentManager.fragments.first { it is MyListDetailViewFragment }
+        val scope = DkFragment::class.java.getDeclaredField("uiScope").apply { isAccessible = true }.get(detail) as CoroutineScope
+        AppRun.idleUntil { scope.coroutineContext[Job]!!.children.none { it.isActive } } // the settings are saved
+        assertTrue(MyListRun.settings(lists).contains("Bench power board"))
+    }
+
+    /** Job 38: in a list made elsewhere, an item whose number matches no product shows a search link that searches for that number. */
+    @Test
+    fun unmatchedItemSearchesItsNumber() {
+        val lists = myLists()
+        lists.findViewById<RecyclerView>(R.id.vMylist_list_recycler).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.vMyListRow).performClick()
+        val row = generateSequence(AppRun.view(lists.window.decorView, "XR-7731-Q") as View) { it.parent as? View }.first { it.parent is RecyclerView }
+        assertFalse(AppRun.find(lists.window.decorView, "CF14J10K-ND")!!.let { (it.parent as View).findViewById<View>(R.id.vSearchSimilar).isShown })
+        row.findViewById<View>(R.id.vSearchSimilar).performClick()
+        assertEquals("XR-7731-Q", AppRun.follow<SearchActivity>(lists).findViewById<TextView>(R.id.vSearchInput).text.toString())
     }
 
     /** Job 39: the detail's "+" adds a part by its number and quantity. */
