@@ -57,17 +57,20 @@ class CheckoutTest {
         field.setText(text); field.requestFocus(); field.clearFocus()
     }
 
-    /** Jobs 29, 33, 36: sections load → saved payment → PO → Submit → confirmation; OK → home with a refresh. */
+    /** Jobs 29, 33, 36: sections load → saved payment → PO → Submit → confirmation with the order's number and totals; OK → home with a refresh. */
     @Test
     fun submitOrderShowsConfirmation() {
         val checkout = CheckoutRun.checkout()
         assertTrue(AppRun.texts(checkout).containsAll(listOf("701 Brooks Ave S", "demo@example.com", "Sales Tax")))
         payByAccount(checkout)
         enter(CartRun.view(checkout, R.id.vPurchaseOrder), "PO-77")
-        AppRun.idleUntil { loaded(checkout) && CartRun.view<View>(checkout, R.id.vSubmit).isEnabled }
+        val total = { CartRun.view<TextView>(checkout, R.id.vFinalSubtotalValue).text.toString() }
+        AppRun.idleUntil { loaded(checkout) && CartRun.view<View>(checkout, R.id.vSubmit).isEnabled && total().startsWith("$") }
+        val checkoutTotal = total()
         CartRun.view<View>(checkout, R.id.vSubmit).performClick()
         val success = shown<OrderSuccessFragment>(checkout)
-        AppRun.idleUntil { AppRun.texts(success.requireView()).any { it.startsWith("Sales Order Number: 8") } }
+        AppRun.view(success.requireView(), "Sales Order Number: 8", part = true) // from the order's answer
+        AppRun.view(success.requireView(), checkoutTotal) // the totals come later, from the submitted cart's summary and pricing
         AppRun.find(success.requireView(), "OK", part = true)!!.performClick()
         AppRun.follow<MainActivity>(checkout)
     }
