@@ -77,7 +77,7 @@ class MyListJobsTest {
         lists.onBackPressed()
         openList(lists)
         AppRun.idleUntil { lists.findViewById<SwitchCompat>(R.id.vAttritionSwitch).isChecked }
-        assertEquals(listOf("Edit Settings", "Bench board v2", "prototype", "Cancel", "Save"), MyListRun.settings(lists))
+        assertEquals(listOf("Edit Settings", "Bench board v2", "Private", "Read Only", "Read / Write", "prototype", "Add Tag", "Cancel", "Save"), MyListRun.settings(lists))
         dialog().findViewById<EditText>(R.id.vMYListNameInput)!!.setText("Bench power board")
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppRun.idleUntil { true }
