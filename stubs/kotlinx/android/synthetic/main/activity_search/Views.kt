@@ -3,6 +3,7 @@ package kotlinx.android.synthetic.main.activity_search
 
 import android.app.Activity
 import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,9 +13,9 @@ val Activity.vClearRecentProducts get() = findViewById<TextView>(R.id.vClearRece
 val Activity.vClearRecentSearches get() = findViewById<TextView>(R.id.vClearRecentSearches)
 val Activity.vNoSuggestions get() = findViewById<TextView>(R.id.vNoSuggestions)
 val Activity.vRadioGroup get() = findViewById<RadioGroup>(R.id.vRadioGroup)
-val Activity.vRecentProductsHeader get() = findViewById<TextView>(R.id.vRecentProductsHeader)
+val Activity.vRecentProductsHeader get() = findViewById<LinearLayout>(R.id.vRecentProductsHeader)
 val Activity.vRecentProductsRecycler get() = findViewById<RecyclerView>(R.id.vRecentProductsRecycler)
-val Activity.vRecentSearchesHeader get() = findViewById<TextView>(R.id.vRecentSearchesHeader)
+val Activity.vRecentSearchesHeader get() = findViewById<LinearLayout>(R.id.vRecentSearchesHeader)
 val Activity.vRecentSearchesRecycler get() = findViewById<RecyclerView>(R.id.vRecentSearchesRecycler)
 val Activity.vSearchInput get() = findViewById<EditText>(R.id.vSearchInput)
 val Activity.vSeeMoreRecentProducts get() = findViewById<TextView>(R.id.vSeeMoreRecentProducts)
