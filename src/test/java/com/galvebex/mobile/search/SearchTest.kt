@@ -15,6 +15,7 @@ import com.galvebex.mobile.ui.activity.SearchActivity
 import com.galvebex.mobile.ui.activity.SearchResultActivity
 import com.galvebex.mobile.ui.adapter.PagedProductsAdapter
 import com.galvebex.mobile.ui.fragment.product.ProductCompareFragment
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -70,8 +71,15 @@ class SearchTest {
     @Test
     fun recentSearchesRerunAndClear() {
         val main = AppRun.start()
+        val shown = { screen: SearchActivity, id: Int -> screen.findViewById<View>(id).isShown }
+        // Issue 23: each Clear shows only with its history's header.
+        val empty = searchScreen(main)
+        AppRun.idleUntil { AppRun.texts(empty).let { "No suggestions or history" in it && "Recent Searches" !in it } }
+        assertFalse(shown(empty, R.id.vClearRecentSearches) || shown(empty, R.id.vClearRecentProducts))
         search(main, "RC0805")
         val search = searchScreen(main)
+        Ui.waitText(search, "RC0805")
+        assertTrue(shown(search, R.id.vClearRecentSearches) && !shown(search, R.id.vClearRecentProducts))
         AppRun.tap(search, "RC0805")
         Ui.waitText(AppRun.follow<SearchResultActivity>(search), "RC0805-100")
         search.findViewById<View>(R.id.vClearRecentSearches).performClick()
