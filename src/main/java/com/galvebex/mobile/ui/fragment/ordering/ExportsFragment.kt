@@ -117,10 +117,10 @@ class ExportsFragment : DkFragment(), ExportsView, AddConsigneeFullDialog.Listen
         appCache.getCompanyTypesCache { cache, _, error ->
             companyTypes = cache.companyTypes.toList()
             presenter.updateCompanyTypes(companyTypes, error, companyTypes.find { it.key == userCompanyTypeId })
-        }
+        }?.let { monitor(it) }
         appCache.getApplicationTypesCache { cache, _, error ->
             presenter.updateAppTypes(listOf<ExportAppType>(choose) + cache.applicationTypes.orEmpty(), error)
-        }
+        }?.let { monitor(it) }
         // Guests have no saved profiles; a registered customer's are fetched once and kept.
         if (profilesJson != null) {
             presenter.updateSavedExports(gson.fromJson(profilesJson, UserDataProfilesToken().type))
