@@ -163,11 +163,12 @@ class CheckoutPaymentsTest {
     fun exportAnswersAreKeptAndSaved() {
         var checkout = canadaGuestCheckout()
         CartRun.view<View>(checkout, R.id.vEditExports).performClick()
-        shown<ExportsFragment>(checkout).requireView().findViewById<CompoundButton>(R.id.vExportOutsideCanada).performClick()
+        // the page opens and the device turns before the main thread takes the choices' answers
+        checkout.supportFragmentManager.executePendingTransactions()
+        CartRun.view<CompoundButton>(checkout, R.id.vExportOutsideCanada).performClick()
         CartRun.view<EditText>(checkout, R.id.vCompanyDo).setText("Robotics lab")
-        // the page's choices have loaded before the device turns (their late answer would reach the destroyed page)
-        AppRun.idleUntil { listOf(R.id.vCompanyTypeSpinner, R.id.vAppTypeSpinner).all { CartRun.view<Spinner>(checkout, it).adapter != null } }
         checkout = AppRun.controllers.first { it.get() === checkout }.recreate().get() as CheckoutActivity
+        AppRun.idleUntil { listOf(R.id.vCompanyTypeSpinner, R.id.vAppTypeSpinner).all { CartRun.view<Spinner>(checkout, it).adapter != null } }
         var questions = shown<ExportsFragment>(checkout).requireView()
         assertEquals("Robotics lab", questions.findViewById<EditText>(R.id.vCompanyDo).text.toString())
         assertTrue(questions.findViewById<CompoundButton>(R.id.vExportOutsideCanada).isChecked)
