@@ -72,7 +72,7 @@ class SearchTest {
     fun recentSearchesRerunAndClear() {
         val main = AppRun.start()
         val shown = { screen: SearchActivity, id: Int -> screen.findViewById<View>(id).isShown }
-        // Issue 23: each Clear shows only with its history's header.
+        // Each Clear shows only with its history's header.
         val empty = searchScreen(main)
         AppRun.idleUntil { AppRun.texts(empty).let { "No suggestions or history" in it && "Recent Searches" !in it } }
         assertFalse(shown(empty, R.id.vClearRecentSearches) || shown(empty, R.id.vClearRecentProducts))
