@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.Spinner
 import android.widget.TableLayout
 import android.widget.TextView
@@ -50,6 +51,12 @@ class ToolsTest {
         AppRun.idleUntil { true }
     }
     private fun text(id: Int) = tools.findViewById<TextView>(id).text.toString()
+    /** The words in the row of the view [id]: the texts of the labels (plain text views) among its parent's children. */
+    private fun wordsBeside(id: Int): List<String> {
+        val row = tools.findViewById<View>(id).parent as ViewGroup
+        return (0 until row.childCount).map { row.getChildAt(it) }.filter { it is TextView && it !is EditText }.map { (it as TextView).text.toString() }
+    }
+    private fun assertBeside(word: String, id: Int) = assertTrue("no \"$word\" in ${wordsBeside(id)}", word in wordsBeside(id))
     private fun select(vararg spinners: Pair<Int, Int>) {
         spinners.forEach { (id, i) -> tools.findViewById<Spinner>(id).setSelection(i) }
         AppRun.idleUntil { true }
@@ -185,6 +192,28 @@ class ToolsTest {
         type(R.id.decimal_input to "")
         assertEquals("0", text(R.id.whole_number))
         assertEquals(false, tools.findViewById<View>(R.id.numerator).isShown)
+    }
+
+    /** Issue 26: on a tool screen each number stands in one row beside the word that names it (a few rows of four tools). */
+    @Test
+    fun everyToolNumberStandsBesideItsWord() {
+        open(6)
+        type(R.id.miles_input to "3")
+        assertBeside("Miles", R.id.miles_input)
+        assertBeside("km", R.id.km_hint)
+        assertBeside("Feet", R.id.feet_hint)
+        assertTrue(tools.findViewById<View>(R.id.km_hint).parent === tools.findViewById<View>(R.id.km_input).parent)
+        open(3)
+        type(R.id.v_current_input to "2", R.id.v_resistance_input to "5")
+        assertBeside("Voltage (V)", R.id.v_voltage_output)
+        open(2)
+        type(R.id.capacity_input to "2000", R.id.consumption_input to "100")
+        assertBeside("Battery life (hours)", R.id.estimated_life)
+        open(13)
+        type(R.id.decimal_input to "12.08")
+        val fraction = tools.findViewById<View>(R.id.whole_number).parent as LinearLayout
+        assertTrue(fraction === tools.findViewById<View>(R.id.fraction_wrapper).parent && fraction.orientation == LinearLayout.HORIZONTAL)
+        assertEquals(listOf("12", "2", "25"), listOf(text(R.id.whole_number), text(R.id.numerator), text(R.id.denominator)))
     }
 
     @Test
