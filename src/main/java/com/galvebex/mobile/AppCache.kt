@@ -62,6 +62,7 @@ class AppCache(private val appComponent: AppComponent) {
     fun getCompanyTypesCache(forceUpdate: Boolean = false, l: (CompanyTypesCache, Boolean, String?) -> Unit): Call<CompanyTypes>? {
         val realm = appComponent.newRealmInstance()
         val cache = CompanyTypesCache.getInstance(realm)
+        if (cache == null) realm.close()
         // When no cache record exists, no request is made, l is never called and null is returned.
         if(cache != null) {
             // A returned Call means a network request is in flight and l will be called later. A
@@ -178,6 +179,7 @@ class AppCache(private val appComponent: AppComponent) {
     fun getDomainsCache(forceUpdate: Boolean = false, l: (DomainsCache, Boolean, String?) -> Unit): Call<Domains>? {
         val realm = appComponent.newRealmInstance()
         val cache = DomainsCache.getInstance(realm)
+        if (cache == null) realm.close()
         if(cache != null) {
             if (forceUpdate || cache.isStale) {
                 val call = localeService.getDomains()
