@@ -191,8 +191,8 @@ class AppModule(private val app: GalveBexApp) {
      */
     @Provides
     @Named(ENCRYPTED)
-    fun encryptedRealm(@Named(ENCRYPTED) config: RealmConfiguration): Realm {
-        return Realm.getInstance(config)
+    fun encryptedRealm(@Named(ENCRYPTED) config: RealmConfiguration?): Realm {
+        return Realm.getInstance(config!!)
     }
 
     @ApplicationScope
