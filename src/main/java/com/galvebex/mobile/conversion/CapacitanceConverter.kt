@@ -40,10 +40,8 @@ class CapacitanceConverter {
         ret.f = ufToF(fromValue)
         ret.nf = ufToNf(fromValue)
         ret.pf = ufToPf(fromValue)
-        // BigDecimal(Double) keeps the exact binary value, so 0.1 becomes
-        // 0.1000000000000000055..., while the other branches use valueOf, which keeps the short
-        // decimal form.
-        ret.uf = BigDecimal(fromValue)
+        // valueOf keeps the short decimal form, as the other branches do.
+        ret.uf = BigDecimal.valueOf(fromValue)
         return ret
     }
 

@@ -233,7 +233,7 @@ class ToolsTest {
         assertEquals(0.0, LengthConverter().convertLength(null, 5.0).m, 0.0)
         assertEquals(Double.NEGATIVE_INFINITY, PowerConverter().convertPower(PowerUnit.watts, 0.0).dbm, 0.0)
         assertEquals(1.0, PowerConverter().convertPower(PowerUnit.dpm, 30.0).watts, 1e-12)
-        assertEquals("0.1000000000000000055511151231257827021181583404541015625",
+        assertEquals("0.1",
             CapacitanceConverter().convertCapacitance(CapacitanceUnit.uf, 0.1).uf!!.toPlainString())
         assertEquals(null, CapacitanceConverter().convertCapacitance(null, 1.0).uf)
     }
