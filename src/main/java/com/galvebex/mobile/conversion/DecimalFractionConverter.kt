@@ -37,14 +37,14 @@ class DecimalFractionConverter {
             return fraction
         }
         // Scale the fractional part by a power of ten derived from its printed length.
-        val p = 10.0.pow(mantissa.toPlainString().length - mantissa.toPlainString().indexOf(".") + 1).roundToLong()
-        // Throws ArithmeticException if the product leaves the Long range; 0.25 × 10000 gives q =
-        // 2500.
+        val p = 10.0.pow(mantissa.toPlainString().length - mantissa.toPlainString().indexOf(".") - 1).roundToLong()
+        // Throws ArithmeticException if the product leaves the Long range; 0.25 × 100 gives q =
+        // 25.
         val q = mantissa.multiply(BigDecimal.valueOf(p)).longValueExact()
 
         val gcfLong = gcd(p, q)
         fraction.numerator = q / gcfLong
-        // gcd(10000, 2500) = 2500, giving 1/4.
+        // gcd(100, 25) = 25, giving 1/4.
         fraction.denominator = p / gcfLong
         return fraction
     }
