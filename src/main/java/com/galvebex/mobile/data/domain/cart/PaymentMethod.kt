@@ -79,7 +79,7 @@ open class PaymentMethod(
 
     fun toStringWithIcon(): String {
         // For example, a VISA method named "Visa" gives "{fa-cc-visa} Visa".
-        return "$faIcon $name".trimStart()
+        return (if (name == null) faIcon else "$faIcon $name").trimStart()
     }
 
     companion object {
