@@ -34,6 +34,7 @@ object VSWebSocketHandler : WebSocketListener()
 	private var VS_URL = INTERNAL_VS_URL
 
 	private var isOpen: Boolean = false
+	private var connecting: Boolean = false
 	private var awaitingResponse: Boolean = false
 
 	private var listener: Listener? = null // Reference to listening object for callbacks
@@ -53,9 +54,9 @@ object VSWebSocketHandler : WebSocketListener()
 	}
 
 	fun createConnection() {
-		// Does nothing until init supplies a sid, or while open; isOpen becomes true only in
-		// onOpen.
-		if (!isOpen && sid != null) {
+		// Does nothing until init supplies a sid, or while open or connecting; isOpen becomes
+		// true only in onOpen.
+		if (!isOpen && !connecting && sid != null) {
             val authState = AuthStateUtil().getAuthState()
 
 			client = OkHttpClient.Builder()
@@ -74,6 +75,7 @@ object VSWebSocketHandler : WebSocketListener()
             val request = requestBuilder.build()
 
 			// Passing this makes this object receive every callback for the socket.
+			connecting = true
 			ws = client.newWebSocket(request,this)
 		}
 	}
@@ -97,18 +99,21 @@ object VSWebSocketHandler : WebSocketListener()
 
 	fun close() {
 		isOpen = false
+		connecting = false
 		ws?.close(NORMAL_CLOSURE_STATUS, "Close requested by client")
 		ws = null
 	}
 
 	fun cancel() {
 		isOpen = false
+		connecting = false
 		// Unlike close, the ws reference is kept.
 		ws?.cancel()
 	}
 
 	override fun onOpen(webSocket: WebSocket, response: Response) {
 		isOpen = true
+		connecting = false
 		awaitingResponse = true
 		listener?.onWebSocketSuccess()
 		output("onOpen()")
@@ -136,6 +141,7 @@ object VSWebSocketHandler : WebSocketListener()
 		isOpen = false
 		awaitingResponse = false
 		output("onClosed(): $code / $reason")
+		connecting = false
 		listener?.onWebSocketClosed()
 	}
 
