@@ -39,7 +39,6 @@ open class Country : RealmObject, CascadingDelete {
         this.site = site
         this.currencies = currencies
         this.flags = flags
-        this.currencies = RealmList()
     }
 
     /**
