@@ -19,7 +19,8 @@ open class CategoryUsage(
       * longer be read.
       */
      override fun deleteCascading() {
-         category?.apply { deleteFromRealm() }
+         val linked = category
+         if (linked is CascadingDelete) linked.deleteCascading() else linked?.deleteFromRealm()
          deleteFromRealm()
      }
 }
