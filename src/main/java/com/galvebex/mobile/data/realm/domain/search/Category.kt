@@ -53,7 +53,7 @@ open class Category(
         var result = id?.hashCode() ?: 0
         result = 31 * result + productCount
         result = 31 * result + newProductCount
-        result = 31 * result + subcategories.hashCode()
+        result = 31 * result + subcategories.toSet().hashCode()
         return result
     }
     /**
