@@ -127,7 +127,7 @@ open class OldProductSummary(
         result = 31 * result + electronicallyDeliverable.hashCode()
         result = 31 * result + if (primaryPhoto != null) primaryPhoto!!.hashCode() else 0
         result = 31 * result + if (packaging != null) packaging!!.hashCode() else 0
-        result = 31 * result + statuses.hashCode()
+        result = 31 * result + statuses.toSet().hashCode()
         result = 31 * result + minimumQuantity
         result = 31 * result + availableQuantity
         return result
