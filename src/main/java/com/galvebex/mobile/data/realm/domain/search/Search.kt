@@ -194,7 +194,7 @@ open class Search(
         result = 31 * result + HashSet(sorters).hashCode()
         result = 31 * result + HashSet(categories).hashCode()
         result = 31 * result + HashSet(parametricFilters).hashCode()
-        result = 31 * result + HashSet(toggleGroups).hashCode()
+        result = 31 * result + HashSet(activeToggles(toggleGroups)).hashCode()
         return result
     }
 
