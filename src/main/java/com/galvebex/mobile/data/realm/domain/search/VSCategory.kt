@@ -68,7 +68,7 @@ open class VSCategory(id: String? = null, name: String? = null, productCount: In
         var result = id?.hashCode() ?: 0
         result = 31 * result + productCount
         result = 31 * result + newProductCount
-        result = 31 * result + subcategories.hashCode()
+        result = 31 * result + subcategories.toSet().hashCode()
         return result
     }
 }
