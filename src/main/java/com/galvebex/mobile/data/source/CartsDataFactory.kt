@@ -12,18 +12,23 @@ class CartsDataFactory(
     private val retryExecutor: Executor
 ) : DataSource.Factory<CartsQuery, Cart>() {
 
+    @Volatile
     private var query: CartsQuery = CartsQuery()
     val mutableLiveData = MutableLiveData<CartsDataSource>()
 
+    @Volatile
+    private var latestSource: CartsDataSource? = null
+
     /**
-     * Read back from the LiveData, which postValue updates later on the main thread, so right
-     * after create() this may still be the previous source or null.
+     * The source most recently built by create(), recorded there directly rather than read back
+     * from the LiveData, which postValue updates later on the main thread.
      */
     private val source: CartsDataSource?
-        get() = mutableLiveData.value
+        get() = latestSource
 
     override fun create(): DataSource<CartsQuery, Cart> {
         val newSource = CartsDataSource(repo, query, retryExecutor)
+        latestSource = newSource
         mutableLiveData.postValue(newSource)
         return newSource
     }
