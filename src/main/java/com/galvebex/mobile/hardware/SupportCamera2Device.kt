@@ -10,6 +10,7 @@ import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraDevice
 import android.hardware.camera2.CameraManager
 import android.hardware.camera2.CameraMetadata
+import android.hardware.camera2.CaptureFailure
 import android.hardware.camera2.CaptureRequest
 import android.hardware.camera2.CaptureResult
 import android.hardware.camera2.TotalCaptureResult
@@ -154,6 +155,7 @@ class SupportCamera2Device(
 
     override fun stopPreviewCapture(): SupportCamera2Device {
         onImageCaptured = null
+        tryWithPermissions { captureSession?.stopRepeating() }
         return this
     }
 
@@ -185,7 +187,7 @@ class SupportCamera2Device(
     override fun direction(): CameraDirection = characteristics.direction()
 
     override fun isExternal(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
-            characteristics[CameraCharacteristics.LENS_FACING] != CameraCharacteristics.LENS_FACING_EXTERNAL
+            characteristics[CameraCharacteristics.LENS_FACING] == CameraCharacteristics.LENS_FACING_EXTERNAL
 
     override fun orientation(): Int = sensorOrientationDegrees
 
@@ -225,6 +227,8 @@ class SupportCamera2Device(
                             captureSession = session
                             tryWithPermissions {
                                 precapture.builder[CaptureRequest.CONTROL_AF_MODE] = CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE
+                                precapture.builder[CaptureRequest.CONTROL_AF_TRIGGER] = CameraMetadata.CONTROL_AF_TRIGGER_IDLE
+                                precapture.builder[CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER] = CameraMetadata.CONTROL_AE_PRECAPTURE_TRIGGER_IDLE
                                 setFlashAe(precapture.builder, flash)
                                 previewRequest = precapture.builder.build()
                                 try {
@@ -309,6 +313,7 @@ class SupportCamera2Device(
             val afState: Int? = result.get(CaptureResult.CONTROL_AF_STATE)
             // With no AF state in the result, the still is taken without waiting for focus.
             if (afState == null) {
+                state = CameraState.PictureTaken
                 captureStillPicture()
             } else if (afState == CaptureResult.CONTROL_AF_STATE_FOCUSED_LOCKED || afState == CaptureResult.CONTROL_AF_STATE_NOT_FOCUSED_LOCKED) {
                 // CONTROL_AE_STATE may be null
@@ -352,6 +357,15 @@ class SupportCamera2Device(
                 ) {
                     Timber.d("On capture complete, unlocking focus, flash: ${request[CaptureRequest.CONTROL_AE_MODE]}")
                     // Returns to preview after every still, whatever the result.
+                    unlockFocus()
+                }
+
+                override fun onCaptureFailed(
+                        session: CameraCaptureSession,
+                        request: CaptureRequest,
+                        failure: CaptureFailure
+                ) {
+                    onImageCaptured = null
                     unlockFocus()
                 }
             }
