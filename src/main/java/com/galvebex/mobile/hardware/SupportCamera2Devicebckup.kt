@@ -19,6 +19,7 @@ import android.hardware.camera2.CameraManager
 import android.hardware.camera2.CameraMetadata.CONTROL_AE_MODE_ON
 import android.hardware.camera2.CameraMetadata.CONTROL_AE_MODE_ON_ALWAYS_FLASH
 import android.hardware.camera2.CameraMetadata.CONTROL_AE_MODE_ON_AUTO_FLASH
+import android.hardware.camera2.CameraMetadata.CONTROL_AE_PRECAPTURE_TRIGGER_IDLE
 import android.hardware.camera2.CameraMetadata.CONTROL_AE_PRECAPTURE_TRIGGER_START
 import android.hardware.camera2.CameraMetadata.CONTROL_AE_STATE_CONVERGED
 import android.hardware.camera2.CameraMetadata.CONTROL_AE_STATE_FLASH_REQUIRED
@@ -214,7 +215,7 @@ class SupportCamera2Devicebckup(
 	override val isExternal: Boolean
 		get() {
 			if (SDK_INT >= Build.VERSION_CODES.M) {
-				return characteristics.get(LENS_FACING)?.let { it != LENS_FACING_EXTERNAL } ?: true
+				return characteristics.get(LENS_FACING)?.let { it == LENS_FACING_EXTERNAL } ?: false
 			}
 			
 			return false
@@ -290,6 +291,7 @@ class SupportCamera2Devicebckup(
 			// already handled as WaitingPrecapture.
 			state = WaitingPrecapture
 			captureSession?.capture(meta.builder.build(), captureCallback, backgroundHandler)
+			meta.builder.set(CONTROL_AE_PRECAPTURE_TRIGGER, CONTROL_AE_PRECAPTURE_TRIGGER_IDLE)
 		}
 	}
 	
@@ -339,6 +341,7 @@ class SupportCamera2Devicebckup(
 		private fun capturePicture(result: CaptureResult) {
 			val afState = result.get(CONTROL_AF_STATE)
 			if (afState == null) {
+				state = PictureTaken
 				captureStillPicture()
 			} else if (afState == CONTROL_AF_STATE_FOCUSED_LOCKED ||
 					afState == CONTROL_AF_STATE_NOT_FOCUSED_LOCKED) {
@@ -383,11 +386,22 @@ class SupportCamera2Devicebckup(
 	}
 	
 	private fun lockFocus() = tryWithPermissions {
+		val session = captureSession
+		if (session == null) {
+			onImageCaptured = null
+			return@tryWithPermissions
+		}
 		precaptureState?.let {
 			it.builder.set(CONTROL_AF_TRIGGER, CONTROL_AF_TRIGGER_START)
 			// Set before queuing, for the same reason as in runPrecaptureSequence.
 			state = WaitingLock
-			captureSession?.capture(it.builder.build(), captureCallback, backgroundHandler)
+			try {
+				session.capture(it.builder.build(), captureCallback, backgroundHandler)
+			} catch (e: CameraAccessException) {
+				state = Preview
+				onImageCaptured = null
+				throw e
+			}
 		}
 	}
 	
