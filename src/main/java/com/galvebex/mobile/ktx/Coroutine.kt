@@ -17,14 +17,16 @@ suspend fun <T> Iterable<RepoRequest<T>>.mapAsyncWith(
     dispatcher: CoroutineDispatcher
 ): Iterable<RepoResponse<T>> =
     withContext(dispatcher) {
-        map { async { it.await() }}
-            .map {
+        map { request ->
+            async<RepoResponse<T>> {
                 try {
-                    SuccessResponse(it.await())
+                    SuccessResponse(request.await())
                 } catch (exception : AppException) {
                     ErrorResponse<T>(exception.error)
                 }
             }
+        }
+            .map { it.await() }
     }
 
 fun <T> Iterable<RepoResponse<T>>.splitResponses()
