@@ -11,7 +11,12 @@ import java.io.IOException
  */
 fun File.copyTo(destination: File, onFail :((IOException) -> Unit)? = null) {
     val sourceStream = FileInputStream(this).channel
-    val destinationStream = FileOutputStream(destination).channel
+    val destinationStream = try {
+        FileOutputStream(destination).channel
+    } catch (e: Throwable) {
+        sourceStream.close()
+        throw e
+    }
 
     try {
         sourceStream.transferTo(0, sourceStream.size(), destinationStream)
