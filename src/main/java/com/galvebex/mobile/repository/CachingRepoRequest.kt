@@ -41,9 +41,12 @@ class CachingRepoRequest<T>(
     }
 
     override fun enqueueWith(lifecycle: Lifecycle, callback: (RepoResponse<T>) -> Unit) {
-        // Registers this request so that ON_STOP cancels it. Nothing here removes the observer.
+        // Registers this request so that ON_STOP cancels it. The observer is removed once a response arrives.
         lifecycle.addObserver(this)
-        enqueue(callback)
+        enqueue { response ->
+            lifecycle.removeObserver(this)
+            callback(response)
+        }
     }
 
     /**
