@@ -42,7 +42,10 @@ private class RetrofitRepoRequest<Body, Model>(
     override fun enqueueWith(lifecycle: Lifecycle, callback: (RepoResponse<Model>) -> Unit) {
         // Registered so that ON_STOP of this lifecycle cancels the call through onStop.
         lifecycle.addObserver(this)
-        enqueue(callback)
+        enqueue { result ->
+            lifecycle.removeObserver(this)
+            callback(result)
+        }
     }
 
     override fun enqueue(callback: (RepoResponse<Model>) -> Unit) {
