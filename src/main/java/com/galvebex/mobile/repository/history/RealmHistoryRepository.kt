@@ -80,13 +80,14 @@ class RealmHistoryRepository : HistoryRepository {
     override fun removeAllHistory() = withRealm { realm ->
         val searches = realm.where(Search::class.java).findAll()
         val productViews = realm.where(ProductView::class.java).findAll()
+        val removed = searches.size + productViews.size
 
         realm.executeTransaction {
             if (searches.isNotEmpty()) searches.deleteCascadingAll()
             if (productViews.isNotEmpty()) productViews.deleteCascadingAll()
         }
 
-        BasicRepoRequest(searches.size + productViews.size)
+        BasicRepoRequest(removed)
     }
     // endregion
 
@@ -106,7 +107,7 @@ class RealmHistoryRepository : HistoryRepository {
 
             if (existing != null) {
                 updateRecentSearch(RecentSearchUpdate.LastModified(id = existing.id()))
-                BasicRepoRequest(existing)
+                BasicRepoRequest(existing.copyIfManaged(realm))
             } else {
                 realm.executeTransaction { transactionRealm ->
                     // Insert the new query
@@ -154,12 +155,13 @@ class RealmHistoryRepository : HistoryRepository {
 
     override fun removeAllRecentSearches() = withRealm { realm ->
         val searches = realm.where<Search>().findAll()
+        val removed = searches.size
         if (searches.isNotEmpty()){
             realm.executeTransaction { realm ->
                 searches.deleteCascadingAll()
             }
         }
-        BasicRepoRequest(searches.size)
+        BasicRepoRequest(removed)
     }
     // endregion
 
@@ -219,12 +221,13 @@ class RealmHistoryRepository : HistoryRepository {
 
     override fun removeAllProductViews() = withRealm { realm ->
         val views = realm.where<ProductView>().findAll()
+        val removed = views.size
         if (views.isNotEmpty()){
             realm.executeTransaction {
                 views.deleteCascadingAll()
             }
         }
-        BasicRepoRequest(views.size)
+        BasicRepoRequest(removed)
     }
     // endregion
 
