@@ -269,7 +269,7 @@ fun ApiProductMessage.IdEnum?.toMessageId() = when (this) {
     ApiProductMessage.IdEnum.OBSOLETE_NO_STOCK -> MessageId.ObsoleteNoStock
     ApiProductMessage.IdEnum.DISCONTINUED -> MessageId.Discontinued
     ApiProductMessage.IdEnum.DISCONTINUED_LIMITED_STOCK -> MessageId.ObsoleteLimitedStock
-    ApiProductMessage.IdEnum.DISCONTINUED_NO_STOCK -> MessageId.NonStock
+    ApiProductMessage.IdEnum.DISCONTINUED_NO_STOCK -> MessageId.ObsoleteNoStock
     ApiProductMessage.IdEnum.DISCONTINUED_ALTERNATES_EXIST -> MessageId.DiscontinuedAlternativesExist
     ApiProductMessage.IdEnum.DISCONTINUED_VA_UNAVAILABLE_ALTERNATES_EXIST -> MessageId.DiscontinuedVaUnavailableAlternativesExist
     ApiProductMessage.IdEnum.CONSTRAINED_SUPPLY -> MessageId.ConstrainedSupply
