@@ -95,15 +95,16 @@ class AppSearchRepository(private val searchApi: ProductSearchResultsApi,
 
         return withRealm { realm ->
             val saved = getCache(realm)
+            val cachedData = saved.data.map { it.copyIfManaged(realm) }
 
             CachingRepoRequest(
                 updateRequest = request,
-                cached = { saved.data.map { it.copyIfManaged(realm) } },
+                cached = { cachedData },
                 shouldUpdate = options.forceRefresh || saved.isStale(),
                 onUpdated = { updated ->
                     withRealm { r ->
                         r.executeTransaction {
-                            saved.updateWith(updated.toRealmList())
+                            getCache(r).updateWith(updated.toRealmList())
                         }
                     }
                 })
