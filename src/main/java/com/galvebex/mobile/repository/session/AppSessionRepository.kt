@@ -133,9 +133,9 @@ class AppSessionRepository(
 	private fun getDefaultCurrencyCode(): String = localeHelper.defaultCurrency.currencyCode ?: "USD"
 
 	/**
-	 * If the locale country is null, "US" is used.
+	 * If the locale country is null or empty, "US" is used.
 	 */
-	private fun getDefaultCountryCode(): String = localeHelper.getLocale().country ?: "US"
+	private fun getDefaultCountryCode(): String = localeHelper.getLocale().country.takeUnless { it.isNullOrEmpty() } ?: "US"
 
 	private fun getFcmToken(): String = withRealm { getAppInfo(it, AppInfoKey.FcmToken) }
 
