@@ -93,10 +93,10 @@ class Kallback<T>(
     
     private fun retry(call: Call<T>) {
         retryCount += 1
-        // A Call runs only once, so a clone is enqueued. newRetryCall receives the original call.
+        // A Call runs only once, so a clone is enqueued. newRetryCall receives the clone.
         // Reusing this callback carries retryCount across attempts.
         call.clone().let {
-            retry?.newRetryCall?.invoke(call)
+            retry?.newRetryCall?.invoke(it)
             it.enqueue(this)
         }
     }
