@@ -514,7 +514,11 @@ class NetworkModule {
         override fun authenticate(route: Route?, response: Response): Request? {
 
             if (response.code == 401) {
-                if (sessionRefreshing) {
+                if (response.priorResponse?.code == 401) {
+                    // Session refresh already attempted for this request
+                    return null
+                }
+                if (!claimRefresh()) {
                     // If session refresh is already running in another thread
                     // block this API call until session is valid to prevent
                     // multiple session calls running in multiple threads
@@ -530,6 +534,7 @@ class NetworkModule {
                     } else {
                         newUserSession(prevSession, 2)
                     }
+                    waitForValidSession()
                 }
 
                 val authUtil = AuthStateUtil()
@@ -546,6 +551,13 @@ class NetworkModule {
             }
 
             return null
+        }
+
+        @Synchronized
+        private fun claimRefresh(): Boolean {
+            if (sessionRefreshing) return false
+            sessionRefreshing = true
+            return true
         }
 
         // Busy-waits up to 10 seconds for a running session refresh to finish
