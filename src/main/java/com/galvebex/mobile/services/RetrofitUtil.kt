@@ -33,6 +33,9 @@ fun <T> Call<T>.apiExecuteResponse(handler: ErrorHandler): Response<T> {
 
         return response
     } catch (ex: Exception) {
+        if (ex is AppException)
+            throw ex
+
         throw evaluate(handler, this, ex)
     }
 }
