@@ -6,6 +6,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.Tag
 
 const val VER = "/api/credit-cards/v1"
 
@@ -20,5 +21,5 @@ interface CreditCardsService {
     @GET("$VER/entry-urls/{id}")
     fun getUrl(@Path("id") id: String,
                @Query("sid") sid: String,
-               @Body body: CCUrlRequest): Call<CCUrlInfo>
+               @Tag body: CCUrlRequest): Call<CCUrlInfo>
 }
