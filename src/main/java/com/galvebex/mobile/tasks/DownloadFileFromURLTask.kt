@@ -99,8 +99,8 @@ class DownloadFileFromURLTask : AsyncTask<String, Int, Void?>() {
                 Timber.w(e, "Could not redirect URL: $url")
             }
 
-            // This connection only supplies the content type and length; the body is read through
-            // a separate openStream below.
+            // This connection supplies the content type and length, and its input stream is
+            // read for the body below.
             val connection = url.openConnection()
             connection.connect()
 
@@ -108,7 +108,7 @@ class DownloadFileFromURLTask : AsyncTask<String, Int, Void?>() {
             mime = StringUtils.nullToEmpty(connection.contentType) // e.g. "application/pdf"
             // For example, "image/png" gives the extension "png". An empty or slash-less type
             // throws here and is reported as a failed download.
-            val extension = mime!!.split(" ".toRegex()).toTypedArray()[0]
+            val extension = mime!!.split("[ ;]".toRegex()).toTypedArray()[0]
                     .split("/".toRegex()).toTypedArray()[1] // e.g. string mime = "application/pdf; charset=UTF-8"
 
             // this will be useful so that you can show a typical 0-100% progress bar
@@ -126,7 +126,7 @@ class DownloadFileFromURLTask : AsyncTask<String, Int, Void?>() {
             }
 
             // download the file
-            input = BufferedInputStream(url.openStream(), 8192)
+            input = BufferedInputStream(connection.getInputStream(), 8192)
 
             // Output stream
             for (file in app?.cacheDir?.listFiles()!!) {
@@ -159,7 +159,7 @@ class DownloadFileFromURLTask : AsyncTask<String, Int, Void?>() {
                 count = input.read(data) // read again (and loop)
             }
         } catch (e: Exception) {
-            // When the partial file exists, it is deleted and the file is cleared, which
+            // The partial file, if it exists, is deleted and the file is cleared, which
             // onPostExecute reads as failure.
             deleteTempFile()
             Timber.w(e, "Download datasheet error")
@@ -211,8 +211,8 @@ class DownloadFileFromURLTask : AsyncTask<String, Int, Void?>() {
                 if (!file!!.delete()) {
                     Timber.e("Unable to delete file from local cache: $DOWNLOAD_FROM_URL_FILE_NAME")
                 }
-                file = null
             }
+            file = null
         }
     }
 }
