@@ -86,10 +86,14 @@ class RefreshAppSettingsTask(
      */
     override fun onPostExecute(success: Boolean?) {
         val realm = component.newRealmInstance()
-        val managedSettings = realm.getInstance(AppSettings::class.java)
-        // Only enable sift tracking in production releases and if we have a key/id:
-        if (GalveBexApp.isProductionRelease() && managedSettings.siftBeaconKey.isNotEmpty() && managedSettings.siftAccountId.isNotEmpty()) {
-            app.startSiftTracking(managedSettings.siftAccountId, managedSettings.siftBeaconKey)
+        try {
+            val managedSettings = realm.getInstance(AppSettings::class.java)
+            // Only enable sift tracking in production releases and if we have a key/id:
+            if (GalveBexApp.isProductionRelease() && managedSettings.siftBeaconKey.isNotEmpty() && managedSettings.siftAccountId.isNotEmpty()) {
+                app.startSiftTracking(managedSettings.siftAccountId, managedSettings.siftBeaconKey)
+            }
+        } finally {
+            realm.close()
         }
     }
 }
