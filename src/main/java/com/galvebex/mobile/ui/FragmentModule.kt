@@ -43,7 +43,7 @@ class FragmentModule(private val fragment: Fragment) {
 
     @Provides
     fun context(activity: FragmentActivity): Context {
-        // Supplies the activity's base context rather than the activity itself.
-        return activity.baseContext
+        // Supplies the activity itself, so the context carries its theme and window token.
+        return activity
     }
 }
