@@ -1,6 +1,7 @@
 package com.galvebex.mobile.ui
 
 import android.app.AlertDialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -83,24 +84,29 @@ class PdfWebViewClient(
 
     override fun onPageFinished(view: WebView, url: String) {
         Log.i(TAG, "Finished loading. URL : $url")
+        dismissProgressDialog()
     }
 
     private fun shouldOverrideUrlLoading(url: String): Boolean {
         Log.i(TAG, "shouldOverrideUrlLoading() URL : $url")
         // Outside PDF mode, a PDF link is opened by an external ACTION_VIEW activity. Returning
         // true cancels the WebView navigation. startActivity throws ActivityNotFoundException when
-        // no app handles PDFs.
+        // no app handles PDFs, and that is caught and logged.
         return if (!this.isLoadingPdfUrl && isPdfUrl(url)) {
             mWebView.stopLoading()
             val intent = Intent(Intent.ACTION_VIEW).apply {
                 flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
                 setDataAndType(Uri.parse(url), DatasheetDialogFragment.DatasheetMimeType.PDF.value)
             }
-            mContext.startActivity(intent)
+            try {
+                mContext.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                Log.e(TAG, "No activity to view PDF. URL : $url", e)
+            }
             dismissProgressDialog()
             true
         } else {
-            // The dialog is hidden here on every navigation decision, not in onPageFinished.
+            // The dialog is hidden here on every navigation decision, and also in onPageFinished.
             dismissProgressDialog()
             false
         }
@@ -111,8 +117,9 @@ class PdfWebViewClient(
         description: String,
         failingUrl: String
     ) {
-        // Errors are only logged; an open progress dialog stays up.
+        // Errors are logged and an open progress dialog is hidden.
         Log.e(TAG, "Error : $errorCode, $description URL : $failingUrl")
+        dismissProgressDialog()
     }
 
     private fun showProgressDialog() {
