@@ -128,7 +128,11 @@ class CartActivity: DkToolBarActivity(), Totems.Listener, CartListFragment.Liste
             vSubHeader.visible(headerState.subheader.isNotBlank())
             vSubHeader.text = headerState.subheader
         }
-        notificationsDialog = supportFragmentManager.findFragmentByTag(notificationDialogTag) as NotificationsDialogFragment?
+        notificationsDialog = (supportFragmentManager.findFragmentByTag(notificationDialogTag) as NotificationsDialogFragment?)?.apply {
+            onOkPressed = {
+                pushNotificationsPermissions.acceptPermissions()
+            }
+        }
     }
 
     override fun onResume() {
