@@ -122,14 +122,14 @@ class CheckoutActivity : DkToolBarActivity(), Totems.Listener, CheckoutFragment.
 
         googlePayViewModel = ViewModelProviders.of(this, viewModelFactory).get(GooglePayViewModel::class.java)
 
-        // The intent is read only on first creation. After recreation webId, accessId and
+        // Starting this screen without a cart extra throws.
+        cart = intent?.getParcelableExtra(EXTRA_ARG_CART)
+                ?: throw IllegalArgumentException("Must provide a cart to this fragment")
+        // The id extras are read only on first creation. After recreation webId, accessId and
         // orderSuccess come from the saved state instead.
         if (savedInstanceState == null) {
             webId = intent.getIntExtra(EXTRA_WEB_ID, 0)
             accessId = intent.getIntExtra(EXTRA_ACCESS_ID, 0)
-            // Starting this screen without a cart extra throws.
-            cart = intent?.getParcelableExtra(EXTRA_ARG_CART)
-                    ?: throw IllegalArgumentException("Must provide a cart to this fragment")
             // A webId of 0 means the extra was absent.
             if (webId == 0) {
                 toastError(R.string.ErrorDefault)
@@ -374,6 +374,7 @@ class CheckoutActivity : DkToolBarActivity(), Totems.Listener, CheckoutFragment.
         if (paymentDataRequestJson == null) {
             toastError(R.string.ErrorGooglePayUnavailable)
             Log.e("RequestPayment", "Can't fetch payment data request")
+            findViewById<View>(R.id.vGooglePayButton).isClickable = true
             return
         }
         val request = PaymentDataRequest.fromJson(paymentDataRequestJson.toString())
