@@ -126,7 +126,7 @@ abstract class DkToolBarActivity(
         // Must precede anything that touches sessionRepository, realm or other injected fields.
         component.inject(this)
 
-        if (PRODUCTION == "production") {
+        if (GalveBexApp.isProductionRelease()) {
             Qualtrics.instance().initialize(PROD_BRAND_ID, PROD_PROJECT_ID, PROD_INTERCEPT_ID, this)
         } else {
             Qualtrics.instance().initialize(TEST_BRAND_ID, TEST_PROJECT_ID, TEST_INTERCEPT_ID, this)
@@ -289,7 +289,6 @@ abstract class DkToolBarActivity(
      * Guest sessions report success right away.
      */
     fun logoutUser(callback: (LogoutResponse) -> Unit) {
-        showLoadingDialog(true)
         if (!isAlive()) {
             Timber.e(
                 IllegalStateException("Activity is invalid and cannot be operated on"),
@@ -304,6 +303,7 @@ abstract class DkToolBarActivity(
             return
         }
 
+        showLoadingDialog(true)
         // Only AppException is turned into an Error callback. Any other exception goes to
         // defaultHandler, and the callback is never invoked.
         launch {
