@@ -224,12 +224,12 @@ class MainActivity : DkToolBarActivity(true), Totems.Listener, NavDrawerUtil.Lis
             RequestCode.Scanner -> if (resultCode == Activity.RESULT_OK) {
                 // A successful result without data is ignored.
                 data ?: return
-                // Missing extras fall back to empty strings; DkBarcodeData decides whether the
-                // scan is usable.
+                // Missing extras fall back to empty strings; an unknown format is unusable,
+                // otherwise DkBarcodeData decides whether the scan is usable.
                 val contents = data.getStringExtra("SCAN_RESULT") ?: ""
                 val format = data.getStringExtra("SCAN_RESULT_FORMAT") ?: ""
-                val dkBarcodeData = DkBarcodeData(contents, BarcodeFormat.valueOf(format))
-                if (dkBarcodeData.isValid) {
+                val dkBarcodeData = BarcodeFormat.values().firstOrNull { it.name == format }?.let { DkBarcodeData(contents, it) }
+                if (dkBarcodeData != null && dkBarcodeData.isValid) {
                     Intent(this, SearchResultActivity::class.java).apply {
                         putExtra("EXTRA_PRODUCT_ID", dkBarcodeData.partId)
                     }.also { startActivity(it) }
@@ -296,9 +296,12 @@ class MainActivity : DkToolBarActivity(true), Totems.Listener, NavDrawerUtil.Lis
                                     // End of life notice is shown every time
                                     StatusInfo.Status.EndOfLife -> {
                                         // No stored date here, so this notice appears on every
-                                        // onCreate where the status is EndOfLife.
-                                        upgradeDialog = VersionNoticeDialogFragment().setArgs(it.message)
-                                        upgradeDialog?.show(supportFragmentManager, upgradeDialogTag)
+                                        // onCreate where the status is EndOfLife, unless one is
+                                        // already showing.
+                                        if (supportFragmentManager.findFragmentByTag(upgradeDialogTag) == null) {
+                                            upgradeDialog = VersionNoticeDialogFragment().setArgs(it.message)
+                                            upgradeDialog?.show(supportFragmentManager, upgradeDialogTag)
+                                        }
                                     }
                                     else -> {
                                         // nothing
