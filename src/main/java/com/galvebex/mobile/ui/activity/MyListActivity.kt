@@ -65,7 +65,7 @@ class MyListActivity : DkToolBarActivity(), Totems.Listener, MyListsFragment.Lis
         }
 
         // Open the list detail if the intent extras ask for it
-        val intent = intent
+        val intent = if (savedInstanceState == null) intent else null
         intent?.let { activityIntent ->
             val extras = activityIntent.extras
             extras?.let { bundle ->
