@@ -53,9 +53,9 @@ class MylistPartViewActivity : DkToolBarActivity(), Totems.Listener,
 
         setActionBarTitle(getString(R.string.part_view))
 
-        // Extras are read only on first creation. After recreation these fields keep their
-        // defaults (empty strings, 1, false), and the left fragment is not rebuilt if the left
-        // totem was restored.
+        // Extras are read only on first creation, except the item id, which is read every time.
+        // After recreation the other fields keep their defaults (empty strings, 1, false), and
+        // the left fragment is not rebuilt if the left totem was restored.
         if (savedInstanceState == null) {
             productListItemSummaryJson = intent.getStringExtra(EXTRA_PRODUCT_SUMMARY)
             listId = intent.getStringExtra(EXTRA_LIST_ID) ?: ""
@@ -65,6 +65,7 @@ class MylistPartViewActivity : DkToolBarActivity(), Totems.Listener,
             assemblies = intent.getIntExtra(EXTRA_ASSEMBLIES_COUNT, 1)
             attritionEnabled = intent.getBooleanExtra(EXTRA_ATTRITION_ENABLED, false)
         }
+        itemId = intent.getStringExtra(EXTRA_ITEM_ID) ?: ""
 
         totems = Totems.Builder.newTotems(this, fm, savedInstanceState, 2131363672, R.id.vRightPane)
 
@@ -208,8 +209,12 @@ class MylistPartViewActivity : DkToolBarActivity(), Totems.Listener,
     }
 
     override fun productDetailBack() {
-        // Uses the same back handling as the system back button.
-        onBackPressed()
+        // On tablets the detail is popped from the right pane. On phones this uses the same back
+        // handling as the system back button.
+        if (app.isTablet) {
+            totems?.pop(RIGHT_TOTEM)
+        } else
+            onBackPressed()
     }
 
     fun showActionBarDelete(showDelete: Boolean) {
