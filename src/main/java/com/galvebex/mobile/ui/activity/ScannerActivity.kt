@@ -76,8 +76,12 @@ open class ScannerActivity : DkToolBarActivity(), ResultHandler {
                 // lives inside the APK. openFd throws an IOException subclass for compressed
                 // assets, and that is caught here.
                 val file = assets.openFd("beep.mp3")
-                mediaPlayer?.setDataSource(file.fileDescriptor, file.startOffset, file.length)
-                mediaPlayer?.prepare()
+                try {
+                    mediaPlayer?.setDataSource(file.fileDescriptor, file.startOffset, file.length)
+                    mediaPlayer?.prepare()
+                } finally {
+                    file.close()
+                }
             } catch (ioe: IOException) {
                 tracker.trackError(this, "Unable to initialize beep.mp3")
             }
