@@ -150,9 +150,9 @@ class SettingsActivity : DkToolBarActivity(), Totems.Listener, SettingsFragment.
 
     // region CountriesListener /////////////////////////////////////////////////////////////////////////////////////////
     override fun countriesBack(currencyUpdated: Boolean) {
-        // Each return overwrites the flag, so a later false clears an earlier true. @State keeps
+        // Once set, the flag stays true, so a later false keeps an earlier true. @State keeps
         // it across recreation until the stack empties.
-        this.currencyUpdated = currencyUpdated
+        this.currencyUpdated = this.currencyUpdated || currencyUpdated
         totems?.pop(LEFT_TOTEM)
     }
     // endregion CountriesListener //////////////////////////////////////////////////////////////////////////////////////
