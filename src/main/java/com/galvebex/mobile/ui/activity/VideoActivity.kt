@@ -63,6 +63,7 @@ class VideoActivity : BrightcovePlayer() {
             toastError(R.string.ErrorVideo)
             GalveBexApp.appComponent.tracker().trackError(this, "Brightcove policy key or policy ID was not present")
             finish()
+            return
         }
 
         // On first creation the ID comes from the intent; after recreation it comes from the
@@ -74,6 +75,7 @@ class VideoActivity : BrightcovePlayer() {
         if (StringUtils.isNullOrEmpty(videoId)) {
             toastError(R.string.ErrorVideo)
             finish()
+            return
         }
 
         val eventEmitter = brightcoveVideoView.eventEmitter
