@@ -75,8 +75,10 @@ class AddProductsAdapter(val context: Context) : RecyclerView.Adapter<AddProduct
             itemView.setOnClickListener {
                 // The product is taken out first so the listener receives the item that was
                 // actually removed.
-                products.removeAt(adapterPosition).also {
-                    notifyItemRemoved(adapterPosition)
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                products.removeAt(position).also {
+                    notifyItemRemoved(position)
                     onProductRemoved?.invoke(it)
                 }
             }
