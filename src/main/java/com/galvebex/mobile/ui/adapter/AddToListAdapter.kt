@@ -69,8 +69,10 @@ class AddToListAdapter(val context: Context) : RecyclerView.Adapter<AddToListAda
             // Tapping an item removes it from the list
             itemView.setOnClickListener {
                 // The removed summary, not the row index, is handed to the listener.
-                existingLists.removeAt(adapterPosition).also {
-                    notifyItemRemoved(adapterPosition)
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                existingLists.removeAt(position).also {
+                    notifyItemRemoved(position)
                     onProductRemoved?.invoke(it)
                 }
             }
