@@ -56,6 +56,7 @@ class AddressAdapter(val context: Context) : SwipeToDeleteAdapter() {
                 updateSelected(pos)
             } else if (address.id != null){
                 addresses.add(0, address)
+                if (selectIndex >= 0) selectIndex++
                 notifyItemInserted(0)
                 updateSelected(0)
             }
@@ -118,6 +119,7 @@ class AddressAdapter(val context: Context) : SwipeToDeleteAdapter() {
                     // Keeps the same address selected when an earlier row goes. For example, with
                     // selection 3, removing row 1 gives 2.
                     if (selectIndex > index) selectIndex--
+                    else if (selectIndex == index) selectIndex = -1
                     addresses.removeAt(index)
                     notifyItemRemoved(index)
                     // Rebinds the rows that follow so their radio state and last-row margin match
