@@ -72,6 +72,7 @@ class CartItemsAdapter @JvmOverloads constructor(component: ActivityComponent, p
 
     private var restrictedItemAdded:Boolean = false
     private var restrictedItemCount:Int = 0
+    private val restrictedItemIds = hashSetOf<String>()
 
     @Inject
     protected lateinit var locale:Locale
@@ -122,8 +123,8 @@ class CartItemsAdapter @JvmOverloads constructor(component: ActivityComponent, p
             } else if (oldSC?.supportNumber != null && supportNumber != null){
                 if (items.isNotEmpty()) {
                     oldSC.supportNumber = supportNumber
-                    // the updated card is notified as removed rather than changed
-                    notifyItemRemoved(items.size - 1)
+                    // the updated card is notified as changed
+                    notifyItemChanged(items.size - 1)
                 }
             }
         }
@@ -356,13 +357,24 @@ class CartItemsAdapter @JvmOverloads constructor(component: ActivityComponent, p
 
             vLoading.visible(itemResource.loading)
 
+            vMainError.visible(false)
+            vManufacturer.visible(true)
+            vDescription.visible(true)
+            vCustomerReference.visible(!hideExtraAction)
+            vQuantityContainer.visible(true)
+            mp_badge_container.visible(true)
+            vShippedByLbl.visible(true)
+            vShippedBy.visible(true)
+
             // Hidden at the start of every bind because holders are reused. It is shown again only
             // for an offer with lead time and a backorder.
             vCheckLeadTime.visibility = View.GONE
             vManufacturer.text = item.product?.manufacturer?.name
             vDescription.text = item.product?.description
+            vMfgNumber.visible(item.product?.mfgNumber?.isNotEmpty() == true)
             if (item.product?.mfgNumber?.isNotEmpty() == true) vMfgNumber.text = resources.getString(R.string.MF_Hash_s, item.product?.mfgNumber)
             else vMfgNumber.visibility = View.GONE
+            vDkNumber.visible(!hideExtraAction && item.product?.dkNumber?.isNotEmpty() == true)
             if (item.product?.dkNumber?.isNotEmpty() == true) vDkNumber.text = resources.getString(R.string.DK_Hash_s, item.product?.dkNumber)
             else vDkNumber.visibility = View.GONE
             mpBadgeView.visibility(item.product?.marketplaceStatus?.id != MarketplaceId.DkOnly)
@@ -457,7 +469,7 @@ class CartItemsAdapter @JvmOverloads constructor(component: ActivityComponent, p
                         // These counters are adapter-wide, not per row, and isRestrictedItemAdded
                         // reports them.
                         restrictedItemAdded = true
-                        restrictedItemCount++
+                        if (restrictedItemIds.add(item.id)) restrictedItemCount++
                         hideMissingViews()
                         vRemoveItem.setTag(R.id.TAG_RESTRIC_ID, true)
                         vMainError.visible(true)
@@ -502,7 +514,7 @@ class CartItemsAdapter @JvmOverloads constructor(component: ActivityComponent, p
                             // The restricted count drops only for rows tagged restricted, and the
                             // flag is cleared once the count reaches zero.
                             val isRestricted = vRemoveItem.getTag(R.id.TAG_RESTRIC_ID) as Boolean
-                            if (isRestricted) {
+                            if (isRestricted && restrictedItemIds.remove(item.id)) {
                                 restrictedItemCount--
                                 if (restrictedItemCount == 0) {
                                     restrictedItemAdded = false
