@@ -91,7 +91,7 @@ class CartSyncAdapter(
 
             wasNetworkStatusVisible.not() && isNetworkStatusVisible -> {
 
-                notifyItemInserted(itemCount)
+                notifyItemInserted(itemCount - 1)
             }
 
             wasNetworkStatusVisible && isNetworkStatusVisible.not() -> {
