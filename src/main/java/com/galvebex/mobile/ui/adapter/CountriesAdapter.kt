@@ -52,9 +52,13 @@ class CountriesAdapter(component: ActivityComponent) : RecyclerView.Adapter<Coun
     }
 
     fun setData(countries: List<Country>) {
+        val selectedIso = getSelected()?.iso
         this.countries.let {
             it.clear()
             it.addAll(countries)
+        }
+        selected = this.countries.indexOfFirst { country ->
+            selectedIso != null && selectedIso.equals(country.iso, true)
         }
         notifyDataSetChanged()
     }
