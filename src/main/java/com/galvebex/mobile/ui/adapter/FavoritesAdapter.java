@@ -106,8 +106,10 @@ public class FavoritesAdapter extends SwipeToDeleteAdapter{
                         // The position is looked up again by key because earlier removals may have
                         // moved the row since the swipe.
                         final int pos = getItemPos(key);
-                        favorites.remove(pos);
-                        notifyItemRemoved(pos);
+                        if (pos != RecyclerView.NO_POSITION) {
+                            favorites.remove(pos);
+                            notifyItemRemoved(pos);
+                        }
                         listener.favoritesUpdated(favorites.size());
                     }
 
