@@ -142,6 +142,7 @@ class FilterItemsAdapter(component: ActivityComponent) : RecyclerView.Adapter<Re
                     .filter { it.second }
                     .map { it.first }
 
+            vSlider.setRangeValues(0, allFilterValues.size - 1)
             vSlider.setSelectedMinValue(minSelectionPos)
             vSlider.setSelectedMaxValue(maxSelectionPos)
             vSlider.setSelectedValues(selectedPositions)
