@@ -54,7 +54,8 @@ class MultiSelectAdapter<T : MultiSelectAdapter.Item>(val context: Context) : Re
         notifyDataSetChanged()
     }
 
-    // Selected items are hidden from the list; deselected ones are put back in index order.
+    // Selected items are hidden from the list; deselected ones that match the query are put back
+    // in index order.
     fun select(selected: Boolean, index: Int) {
         // index is a position in items, not in filtered, and must be in range.
         items[index] = Pair(selected, item(items[index]))
@@ -70,9 +71,11 @@ class MultiSelectAdapter<T : MultiSelectAdapter.Item>(val context: Context) : Re
                         }
                 }
                 else -> {
-                    maxOf(0, filtered.indexOfFirst { itemIndex(it) > index }).let { ft ->
-                        filtered.add(ft, Pair(index, target))
-                        notifyItemInserted(ft)
+                    if (query.isBlank() || target.dropdownName.contains(query, true)) {
+                        (filtered.indexOfFirst { itemIndex(it) > index }.takeIf { it >= 0 } ?: filtered.size).let { ft ->
+                            filtered.add(ft, Pair(index, target))
+                            notifyItemInserted(ft)
+                        }
                     }
                 }
             }
