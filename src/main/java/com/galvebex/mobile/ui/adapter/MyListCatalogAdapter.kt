@@ -157,6 +157,8 @@ class MyListCatalogAdapter(component: ActivityComponent) : SwipeToDeleteAdapter(
 
         override fun bindForNormalState(position: Int) {
             super.bindForNormalState(position)
+            vMyListCardContainer?.visibility = View.VISIBLE
+            vUndo.visibility = View.GONE
             productListSummary = displayedListCatalog[adapterPosition]
 
             vMyListName?.text = productListSummary?.listName
