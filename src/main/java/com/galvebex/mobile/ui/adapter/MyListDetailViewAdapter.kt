@@ -190,6 +190,8 @@ class MyListDetailViewAdapter(component: ActivityComponent) : SwipeToDeleteAdapt
 
         override fun bindForNormalState(position: Int) {
             super.bindForNormalState(position)
+            vDetail.visibility = View.VISIBLE
+            vUndo.visibility = View.GONE
             productListItemSummary = productListItemSummaries[adapterPosition]
 
             // Matched rows show the found product. Unmatched rows show the requested number and a
