@@ -178,6 +178,7 @@ class OrderProductsAdapter(component: ActivityComponent) :
          * bound.
          */
         @OnClick(R.id.order_detail_item) fun onClick() {
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             listener?.productSelected(product)
         }
     }
