@@ -57,6 +57,7 @@ class PackingListItemAdapter(component: ActivityComponent) : RecyclerView.Adapte
         // Replaces the whole list, so every row is rebound and the listener gets the checked state
         // of the newly loaded list.
         packingList = realm.where(PackingList::class.java).equalTo("invoiceNumber", invoiceNumber).findFirst()
+            ?: PackingList.newInstance(0)
         notifyDataSetChanged()
         listener?.allItemsChecked(allAreChecked())
     }
