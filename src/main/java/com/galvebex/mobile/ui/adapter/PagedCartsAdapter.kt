@@ -55,10 +55,11 @@ class PagedCartsAdapter(component: ActivityComponent) :
     }
 
     /**
-     * Only Loading shows the footer; any other state hides the row, including its retry button.
+     * Loading and Error show the footer, so a failed load offers its retry button; any other
+     * state hides the row.
      */
     private val networkStateVisible: Boolean
-        get() = networkState is NetworkState.Loading
+        get() = networkState is NetworkState.Loading || networkState is NetworkState.Error
 
     // One extra footer row while the network state is shown
     private val itemsInBackCount: Int
