@@ -119,7 +119,10 @@ class PagedOrdersAdapter(component: ActivityComponent) :
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as? OrderViewHolder)?.bind()
+        (holder as? OrderViewHolder)?.let {
+            it.boundPosition = position
+            it.bind()
+        }
         (holder as? NetworkStateViewHolder)?.bind(networkState)
     }
 
@@ -135,6 +138,9 @@ class PagedOrdersAdapter(component: ActivityComponent) :
         private val vSalesOrder: TextView = getView(R.id.vSalesOrder)
         private val vDate: TextView = getView(R.id.vDate)
 
+        // Position passed to the latest onBindViewHolder call
+        var boundPosition: Int = RecyclerView.NO_POSITION
+
         init {
             itemView.setOnClickListener {
                 getOrder()?.let { listener?.orderItemClick(it) }
@@ -142,13 +148,14 @@ class PagedOrdersAdapter(component: ActivityComponent) :
         }
 
         /**
-         * Read from the current position each time, so clicks and binds use the order now shown.
-         * Placeholder rows give null and are skipped.
+         * Read from the current adapter position at click time, so a click opens the order now
+         * shown. Placeholder rows and rows without a position give null and are skipped.
          */
-        private fun getOrder(): OrderSummary? = getItem(adapterPosition)
+        private fun getOrder(): OrderSummary? =
+            adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { getItem(it) }
 
         fun bind() {
-            getOrder()?.let { orderSummary ->
+            getItem(boundPosition)?.let { orderSummary ->
                 vWebId.text = orderSummary.webId.toString()
 
                 vStatus.text = orderSummary.status?.name
