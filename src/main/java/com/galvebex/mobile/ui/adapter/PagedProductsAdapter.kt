@@ -46,6 +46,7 @@ class PagedProductsAdapter(component: ActivityComponent) : PagedListAdapter<Prod
         EmphasizedExactMatch,
         ProductHeader,
         Product,
+        ProductBigPicture,
         Network
     }
 
@@ -169,7 +170,7 @@ class PagedProductsAdapter(component: ActivityComponent) : PagedListAdapter<Prod
         if (previouslyVisible && nowVisible)
             notifyItemChanged(itemCount -1)
         else if (!previouslyVisible && nowVisible)
-            notifyItemInserted(itemCount)
+            notifyItemInserted(itemCount - 1)
         else if (previouslyVisible && !nowVisible)
             // The removed row was last, so the new itemCount equals its old position.
             notifyItemRemoved(itemCount)
@@ -278,8 +279,8 @@ class PagedProductsAdapter(component: ActivityComponent) : PagedListAdapter<Prod
                 val v = LayoutInflater.from(activity).inflate(R.layout.product_emphasized_item, parent, false)
                 EmphasizedProductViewHolder(v)
             }
-            PagedProductsAdapter.Type.Product -> {
-                val layout = if (bigPictureMode) R.layout.product_list_item_big_pic else R.layout.product_list_item
+            PagedProductsAdapter.Type.Product, PagedProductsAdapter.Type.ProductBigPicture -> {
+                val layout = if (viewType == Type.ProductBigPicture) R.layout.product_list_item_big_pic else R.layout.product_list_item
                 ProductItemViewHolder(LayoutInflater.from(activity).inflate(layout, parent, false))
             }
             PagedProductsAdapter.Type.Network -> NetworkStateViewHolder(parent).onRetry { listener?.onRetryClick() }
@@ -342,7 +343,7 @@ class PagedProductsAdapter(component: ActivityComponent) : PagedListAdapter<Prod
             // The network row is always the final position, after every paged item including
             // unloaded placeholders.
             position >= itemCount - reverseIndexInsertions -> Type.Network.ordinal
-            else -> Type.Product.ordinal
+            else -> if (bigPictureMode) Type.ProductBigPicture.ordinal else Type.Product.ordinal
         }
     }
 
@@ -403,7 +404,7 @@ class PagedProductsAdapter(component: ActivityComponent) : PagedListAdapter<Prod
          */
         private val product: ProductBase?
             get() = when (viewType(adapterPosition)){
-                    Type.Product -> getItem(adjustToPagedIndex(adapterPosition))
+                    Type.Product, Type.ProductBigPicture -> getItem(adjustToPagedIndex(adapterPosition))
                     Type.ExactMatches -> exactMatches[adapterPosition-1]
                     else -> throw IllegalStateException("Tried to bind view type ${viewType(adapterPosition).name} to Product VH")
                 }
