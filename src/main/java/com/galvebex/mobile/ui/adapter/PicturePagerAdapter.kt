@@ -75,7 +75,8 @@ class PicturePagerAdapter(
     private fun initDotIndicator(pager: ViewPager, dotIndicatorWrapper: ViewGroup) {
         // Kept so the page-change callbacks can recolor dots after this method returns.
         vDotIndicatorWrapper = dotIndicatorWrapper
-        // Add the dot_indicator layout to the wrapper
+        // Clear dots from any earlier list, then add the dot_indicator layout to the wrapper
+        vDotIndicatorWrapper?.removeAllViews()
         currentlySelectedDot = NO_DOT_SELECTED
 
         (0 until count).forEach { i ->
