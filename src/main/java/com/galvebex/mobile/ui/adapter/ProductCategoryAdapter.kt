@@ -90,7 +90,7 @@ class ProductCategoryAdapter(
         get() = (productHeaderCursor + 1)..result.products.size
 
     private val categoryHeaderCursor
-        get() = productsRange.last + 1
+        get() = if (result.products.isEmpty()) productHeaderCursor else productsRange.last + 1
 
     /**
      * Category rows follow the category header, one per subcategory across all categories. With 3
@@ -130,7 +130,7 @@ class ProductCategoryAdapter(
 
         when {
             wasVisible && isVisible -> notifyItemChanged(itemCount - 1)
-            !wasVisible && isVisible -> notifyItemInserted(itemCount)
+            !wasVisible && isVisible -> notifyItemInserted(itemCount - 1)
             // After removal itemCount no longer counts the row, so the old last index equals the
             // new itemCount.
             wasVisible && !isVisible -> notifyItemRemoved(itemCount)
@@ -229,7 +229,7 @@ class ProductCategoryAdapter(
             networkStatusVisible && position == itemCount - 1 ->
                 Type.Network.ordinal
 
-            position == productHeaderCursor ->
+            result.products.isNotEmpty() && position == productHeaderCursor ->
                 Type.ProductHeader.ordinal
 
             position in productsRange ->
@@ -349,6 +349,7 @@ class ProductCategoryAdapter(
                 product.photo?.let { photo ->
                     vPicture.loadFromWeb(photo.thumbnail)
                 }
+                if (product.photo == null) vPicture.loadFromWeb(null)
 
                 // Only Applied or Pending tariffs show the secondary label.
                 product.tariffStatus
