@@ -78,7 +78,7 @@ class ProductPreviewAdapter(component: ActivityComponent) :
             itemView.setOnClickListener {
                 // The product is looked up at click time, so it matches the row the holder
                 // currently shows.
-                onItemClick?.invoke(product)
+                if (adapterPosition != RecyclerView.NO_POSITION) onItemClick?.invoke(product)
             }
             vQuantity.setTextColor(ContextCompat.getColor(activity, R.color.textPrimary))
         }
