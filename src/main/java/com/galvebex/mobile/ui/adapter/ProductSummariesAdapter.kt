@@ -65,7 +65,10 @@ class ProductSummariesAdapter(
             v.setOnClickListener {
                 // The product is resolved at click time from the holder's current position, not
                 // captured at bind.
-                onProductSelect?.invoke(products[adapterPosition])
+                val pos = adapterPosition
+                if (pos != RecyclerView.NO_POSITION) {
+                    onProductSelect?.invoke(products[pos])
+                }
             }
         }
 
