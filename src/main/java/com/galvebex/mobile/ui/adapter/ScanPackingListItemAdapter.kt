@@ -75,7 +75,7 @@ class ScanPackingListItemAdapter(component: ActivityComponent) :
      * number. Returns false if nothing matches.
      */
     fun isProductChecked(partId: String?, mfPn: String?): Boolean {
-        for (listItem in packingList?.packingListItems!!) {
+        for (listItem in packingList?.packingListItems ?: return false) {
             if (listItem.partId == partId || listItem.manufacturerPartNumber == mfPn) {
                 return listItem.isChecked
             }
@@ -159,7 +159,7 @@ class ScanPackingListItemAdapter(component: ActivityComponent) :
     }
 
     private fun allAreChecked(): Boolean {
-        for (pli in packingList?.packingListItems!!) {
+        for (pli in packingList?.packingListItems ?: return false) {
             if (! pli.isChecked) {
                 return false
             }
