@@ -196,7 +196,9 @@ class SearchFiltersAdapter(component: ActivityComponent) : RecyclerView.Adapter<
             vWrapper.setOnClickListener {
                 // The item is looked up at click time, so a recycled holder reports the item it
                 // currently shows.
-                val o = allFilters[adapterPosition]
+                val pos = adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                val o = allFilters[pos]
                 when (o) {
                     is ParametricFilter -> listener?.paramFilterSelected(o)
                     is List<*> -> {
