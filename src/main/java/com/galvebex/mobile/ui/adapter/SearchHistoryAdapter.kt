@@ -98,7 +98,7 @@ class SearchHistoryAdapter(component: ActivityComponent) : RecyclerView.Adapter<
 
         when {
             empty && nonEmpty -> notifyItemChanged(itemCount - 1)
-            !empty && nonEmpty -> notifyItemInserted(itemCount)
+            !empty && nonEmpty -> notifyItemInserted(itemCount - 1)
             empty && !nonEmpty -> notifyItemRemoved(itemCount)
         }
     }
