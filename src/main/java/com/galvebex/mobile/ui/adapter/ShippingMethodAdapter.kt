@@ -99,7 +99,8 @@ class ShippingMethodAdapter(
             params.addRule(RelativeLayout.ALIGN_PARENT_LEFT)
         } else {
             view.findViewById<View>(R.id.vShipMethodRadio).visibility = View.VISIBLE
-            view.findViewById<View>(R.id.vIncoTermsInfo).visibility = View.VISIBLE
+            view.findViewById<View>(R.id.vIncoTermsInfo).visibility =
+                if (ship.hasIncoterm()) View.VISIBLE else View.GONE
             params.addRule(RelativeLayout.RIGHT_OF, R.id.vIncoTermsInfo)
             view.findViewById<View>(R.id.vShipRow)
                 .setBackgroundColor(ContextCompat.getColor(view.context, R.color.background_color))
