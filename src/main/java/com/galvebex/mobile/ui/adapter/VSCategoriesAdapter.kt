@@ -113,7 +113,9 @@ class VSCategoriesAdapter(component: ActivityComponent) : RecyclerView.Adapter<V
         init {
             itemView.setOnClickListener {
                 // The listener receives the leaf category, not its parent.
-                listener?.categorySelected(categoryBranchList[adapterPosition].subcategory)
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                listener?.categorySelected(categoryBranchList[position].subcategory)
             }
 
             // Colours are set once per holder when it is created, not on every bind.
