@@ -70,6 +70,8 @@ class ShippingAddressEditSection(viewGroup: ViewGroup,
     fun setName(name: String?): ShippingAddressEditSection {
         if (name.isNullOrBlank()) {
             vUserName.visibility = View.GONE
+        } else {
+            vUserName.visibility = View.VISIBLE
         }
         vUserName.text = name
         return this
