@@ -53,9 +53,9 @@ class SingleSelect<T : Any>(
             val movieItem = adapter.search(query)
                     .find{ displayString(it).equals(query, true) }
             activeVal = movieItem
-            // This runs on every text change, even when nothing matches. The unchecked cast then
-            // hands null to the handler.
-            onValueSelected?.invoke(activeVal as T)
+            // This runs on every text change, but the handler is only called when something
+            // matches.
+            movieItem?.let { onValueSelected?.invoke(it) }
         }
 
         // Gaining focus expands the list and losing focus collapses it. The first tap on the field
