@@ -40,7 +40,7 @@ class ToolsKeyboard(viewGroup: ViewGroup, activity: DkToolBarActivity) : UiCompo
     get() = parent.rootView as ViewGroup?
 
   private val vFocused: EditText?
-    get() = vRoot?.let { it.focusedLeafView() as EditText? }
+    get() = vRoot?.let { it.focusedLeafView() as? EditText }
 
   /**
    * Click listeners read these fields at click time, so reassigning a handler takes effect without
