@@ -16,6 +16,7 @@ import com.galvebex.mobile.ui.util.visible
 import com.galvebex.mobile.util.TimeFormatUtils
 import java.text.DateFormat
 import java.util.Date
+import java.util.concurrent.TimeUnit
 
 /**
  * Shows one shipment's tracking state, either as content filled by populate or as a message set by
@@ -80,7 +81,7 @@ class TrackingItemSection(root: ViewGroup, component: ActivityComponent) :
     if (isStatusAvailable) {
       // The last entry of events supplies both the ship date and the start of the progress range.
       val lastEvent = TimeFormatUtils.parseWithOrWithoutTz(item.events.last().dateCreated)
-      vShipDate.text = dateFormat.format(lastEvent)
+      vShipDate.text = lastEvent?.let { dateFormat.format(it) }
 
       // First available of actual delivery, estimated delivery and status date
       val deliveryDate: Date? = listOf(
@@ -98,7 +99,7 @@ class TrackingItemSection(root: ViewGroup, component: ActivityComponent) :
       } else {
         // Progress runs from the last event to the delivery date, positioned at statusDate: event
         // on day 0, status on day 2 and delivery on day 4 give max of 4 days and progress of 2
-        // days in milliseconds, a half-full bar.
+        // days in seconds, a half-full bar.
         setProgress(lastEvent, TimeFormatUtils.parseWithOrWithoutTz(item.statusDate), deliveryDate)
         vStatus.setTextColor(resources.getColor(R.color.textPrimary))
       })
@@ -149,8 +150,8 @@ class TrackingItemSection(root: ViewGroup, component: ActivityComponent) :
 
   private fun setProgress(startDate: Date?, currentDate: Date?, endDate: Date?) {
     if (startDate != null && endDate != null && currentDate != null) {
-      vProgressBar.max = (endDate.time - startDate.time).toInt()
-      vProgressBar.progress = (currentDate.time - startDate.time).toInt()
+      vProgressBar.max = TimeUnit.MILLISECONDS.toSeconds(endDate.time - startDate.time).toInt()
+      vProgressBar.progress = TimeUnit.MILLISECONDS.toSeconds(currentDate.time - startDate.time).toInt()
     } else {
       // With any date missing, the bar is shown half full (1 of 2).
       vProgressBar.max = 2
