@@ -79,6 +79,7 @@ open class BottomSheetComponent(@LayoutRes val layoutId: Int, override val paren
     }
 
     override fun destroy() {
+        dialog.dismiss()
         super.destroy()
         detach()
     }
