@@ -62,12 +62,12 @@ open class DrawerComponent(@LayoutRes private val layoutId: Int, private val vDr
     }
 
     override fun detach(): DrawerComponent {
-        if (vDrawerLayout.childCount < 2) {
-            Timber.w("No drawer is attached, cannot detach. Child count is ${vDrawerLayout.childCount}")
+        if (vDrawer.parent !== vDrawerLayout) {
+            Timber.w("This drawer is not attached, cannot detach. Child count is ${vDrawerLayout.childCount}")
         } else {
             vDrawerLayout.removeDrawerListener(drawerListener)
-            // Removes whatever is at index 1, whether or not it is this drawer.
-            vDrawerLayout.removeViewAt(1)
+            // Removes only this drawer's own view.
+            vDrawerLayout.removeView(vDrawer)
         }
         return this
     }
