@@ -251,9 +251,8 @@ class CustomerSection(viewGroup: ViewGroup, component: ActivityComponent, isGues
     inner class POChangeWatcher :
         View.OnFocusChangeListener {
         override fun onFocusChange(v: View, hasFocus: Boolean) {
-            // Gaining focus notifies even while the watchers are muted; only losing focus respects
-            // listenersDisabled.
-            if (hasFocus || !listenersDisabled) {
+            // Only losing focus notifies, and only while the watchers are not muted.
+            if (!hasFocus && !listenersDisabled) {
                 listener.purchaseOrderUpdated(vPurchaseOrder.getText().toString())
             }
         }
@@ -270,7 +269,7 @@ class CustomerSection(viewGroup: ViewGroup, component: ActivityComponent, isGues
 
     inner class ContactInfoChangeWatcher : View.OnFocusChangeListener {
         override fun onFocusChange(v: View, hasFocus: Boolean) {
-            if (hasFocus || !listenersDisabled) {
+            if (!hasFocus && !listenersDisabled) {
                 updateContact()
             }
         }
@@ -286,7 +285,7 @@ class CustomerSection(viewGroup: ViewGroup, component: ActivityComponent, isGues
 
     inner class NotesInfoChangeWatcher : View.OnFocusChangeListener {
         override fun onFocusChange(v: View, hasFocus: Boolean) {
-            if (hasFocus || !listenersDisabled) {
+            if (!hasFocus && !listenersDisabled) {
                 updateNotes()
             }
         }
