@@ -176,6 +176,7 @@ class PaymentOptions(
         // selectIndex is matched against a row's position among the radio rows only, not its
         // position in methods. The default of -1 matches no row, so nothing is checked.
         radios.firstOrNull { it.first == selectIndex }?.second?.let { select(it) }
+        setAmexDetailVisibility(radios.firstOrNull { it.first == selectIndex }?.second?.tag as PaymentMethod?)
 
         return this
     }
