@@ -53,7 +53,7 @@ class OrderSection(root: ViewGroup, component: ActivityComponent)
         // Completed orders are shown in green; any other status, including none, in yellow.
         vStatus.setTextColor(ContextCompat.getColor(activity, if (order.summary?.status == EnumValue.CompletedStatus) R.color.green06 else R.color.dk_yellow))
         // Uses the short date format for the activity's locale.
-        vOrderDate.text = DateFormat.getDateFormat(activity).format(order.summary?.dateCreated)
+        vOrderDate.text = order.summary?.dateCreated?.let { DateFormat.getDateFormat(activity).format(it) }
         vPrice.text = order.pricing?.subtotal
         return this
     }
