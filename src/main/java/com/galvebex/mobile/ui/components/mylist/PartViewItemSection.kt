@@ -519,9 +519,8 @@ class PartViewItemSection(
         quantityRecycler.adapter = quantityAdapter
 
         quantitySection.findViewById<TextView>(R.id.vAddQuantityLink).setOnClickListener {
-            // The cap counts the recycler's child views, not displayedQuantities, and stops adding
-            // at six.
-            if (quantityRecycler.childCount < 6) {
+            // The cap counts displayedQuantities and stops adding at six.
+            if (displayedQuantities.size < 6) {
                 val item = ProductListItemQuantity()
                 displayedQuantities.add(item)
                 quantityAdapter.addItem(item)
