@@ -93,7 +93,7 @@ class MarketplaceOffer(viewGroup : ViewGroup, component : ActivityComponent) : U
     private fun setExpanded(expand : Boolean) {
         vMoreInfo.visible(expand)
         vCollapseExpand.setImageResource(R.drawable.ic_baseline_expand_more_24)
-
+        vCollapseExpand.rotation = if (expand) 180f else 0f
     }
 
     /**
