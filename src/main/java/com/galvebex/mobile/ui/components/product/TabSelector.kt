@@ -61,9 +61,9 @@ class TabSelector<T>(viewGroup: ViewGroup, component: ActivityComponent,
 	}
 
 	fun setItems(items: List<T>): TabSelector<T> = this.apply {
-		// Returns early when every new item is already in the current list. For example, current
-		// [A, B] with new [A] gives set {A, B} of size 2, so the tabs are kept.
-		if ((this.items.toMutableList() + items).toSet().size == this.items.size) return this
+		// Returns early when the new list equals the current list in content and order, so the
+		// tabs are kept.
+		if (this.items == items) return this
 
 		this.items.clear()
 		this.items.addAll(items)
