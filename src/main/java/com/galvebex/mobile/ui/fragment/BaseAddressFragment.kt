@@ -626,6 +626,7 @@ abstract class BaseAddressFragment : DkFragment() {
 
             // State Province visible
             showViews(true, requireView().findViewById<AutoCompleteTextView?>(R.id.vStateProvince))
+            requireView().findViewById<AutoCompleteTextView?>(R.id.vStateProvince)?.validator = null
             stateProvinceRequired(false) // since it depends on the country
 
             // Zip Code
