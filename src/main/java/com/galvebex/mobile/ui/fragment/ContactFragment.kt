@@ -148,7 +148,7 @@ class ContactFragment : DkFragment() {
     }
     // postValue lets this be called off the main thread; the observer runs later on the main
     // thread.
-    viewModel.imageAttachment.postValue(ImageAttachment(title, image))
+    viewModel.imageAttachment.postValue(ImageAttachment(title, bitmap))
   }
 
   private fun handleInvalidForm(errors: List<FeedbackError>) {
