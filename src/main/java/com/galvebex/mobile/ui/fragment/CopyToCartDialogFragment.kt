@@ -123,7 +123,7 @@ class CopyToCartDialogFragment : DkDialogFragment() {
         vCancelButton.setOnClickListener {
             // The call stack only exists once a call has started. Pending calls are cancelled only
             // while copying is still running.
-            if (!state.done && isRetroCallStackInitilized) {
+            if ((!isStateInitilized || !state.done) && isRetroCallStackInitilized) {
                 retroCallStack.cancelAndEmpty()
             }
             dismiss()
@@ -154,8 +154,8 @@ class CopyToCartDialogFragment : DkDialogFragment() {
     override fun onSaveInstanceState(outState: Bundle) {
         if (isStateInitilized) {
             outState.putParcelable(STATE_KEY, state)
-            super.onSaveInstanceState(outState)
         }
+        super.onSaveInstanceState(outState)
     }
 
     private fun run() {
