@@ -170,6 +170,7 @@ class CountriesFragment : DkFragment(), CountriesAdapter.Listener, RadioDialogFr
                     }
                 }
                 is ErrorResponse -> {
+                    showLoadingDialog(false)
                     resetCountry()
                     dkActivity.toastError(response.error.message)
                 }
