@@ -56,6 +56,9 @@ class DatasheetDialogFragment : DkDialogFragment(), DownloadFileFromURLTask.List
 
     private var downloadTask: DownloadFileFromURLTask? = null
 
+    /** Set when onStop cancels an unfinished download, which onStart then starts again. */
+    private var restartDownload = false
+
     enum class DatasheetMimeType(val value: String) {
         PDF("application/pdf"),
         HTML("text/html")
@@ -102,9 +105,10 @@ class DatasheetDialogFragment : DkDialogFragment(), DownloadFileFromURLTask.List
 
         viewModel.title?.let { dialogTitle(it) }
 
-        // Starts a new download whenever the stored status is not Succeeded, so a recreated dialog
-        // after a failed or unfinished download tries again.
-        if (viewModel.downloadStatus.value !is DownloadStatus.Succeeded) {
+        // Starts a new download whenever the stored status is neither Succeeded nor Saved, so a
+        // recreated dialog after a failed or unfinished download tries again.
+        if (viewModel.downloadStatus.value !is DownloadStatus.Succeeded &&
+            viewModel.downloadStatus.value !is DownloadStatus.Saved) {
             downloadTask = GalveBexApp.appComponent.newDownloadFileFromURLTask().also {
                 it.setListener(this)
                 it.execute(viewModel.url)
@@ -165,6 +169,11 @@ class DatasheetDialogFragment : DkDialogFragment(), DownloadFileFromURLTask.List
                     }
                 }
                 is DownloadStatus.Saved -> {
+                    // A recreated dialog does not download again, so it shows the finished state
+                    // here and View, without the downloaded file, opens the remote URL.
+                    view?.vProgressWheel?.progress = 1f
+                    view?.vProgressMessage?.setText(R.string.DownloadComplete)
+                    if (view?.vView?.hasOnClickListeners() == false) view?.vView?.setOnClickListener { viewDatasheet(null) }
                     // Removing the click handler keeps the same file from being saved twice.
                     view?.vSave?.visible(false)
                     view?.vSave?.setOnClickListener(null)
@@ -182,13 +191,26 @@ class DatasheetDialogFragment : DkDialogFragment(), DownloadFileFromURLTask.List
 
     /**
      * Leaving the screen cancels an unfinished download and removes its partial file. A later
-     * onActivityCreated starts it again from zero.
+     * onStart starts it again from zero.
      */
+    override fun onStart() {
+        super.onStart()
+
+        if (restartDownload) {
+            restartDownload = false
+            downloadTask = GalveBexApp.appComponent.newDownloadFileFromURLTask().also {
+                it.setListener(this)
+                it.execute(viewModel.url)
+            }
+        }
+    }
+
     override fun onStop() {
         downloadTask?.let {
             if (it.status != AsyncTask.Status.FINISHED) {
                 it.cancel(true)
                 it.deleteTempFile()
+                restartDownload = true
             }
         }
 
@@ -242,6 +264,7 @@ class DatasheetDialogFragment : DkDialogFragment(), DownloadFileFromURLTask.List
 
     private fun saveDatasheet(fileFromUrl: FileFromUrl, realm: Realm) {
         try {
+            var copyFailed = false
             // HTML is never copied, so its record has an empty path and a size of 0.
             val destFile: File? = if (fileFromUrl.mime == DatasheetMimeType.HTML.value) null else {
                 // Find an unused name
@@ -267,9 +290,15 @@ class DatasheetDialogFragment : DkDialogFragment(), DownloadFileFromURLTask.List
                     // Copy errors reported through this callback mark the download as Failed.
                     fileFromUrl.file.copyTo(this, { ex ->
                         Timber.e(ex.toString())
+                        copyFailed = true
                         viewModel.downloadStatus.postValue(DownloadStatus.Failed(resources.getString(R.string.ErrorSaveFailed)))
                     })
                 }
+            }
+
+            if (copyFailed) {
+                destFile?.delete()
+                return
             }
 
             // The record is built with a null id and written with copyToRealmOrUpdate.
