@@ -205,7 +205,7 @@ class DatasheetListFragment : DkFragment(), DatasheetListAdapter.Listener, SortB
         }
         // If the recycler is already inflated, applies the change now. Otherwise it stays pending
         // for onViewCreated.
-        if ((requireView().findViewById<View>(R.id.vRecycler) as RecyclerView?) != null) {
+        if ((view?.findViewById<View>(R.id.vRecycler) as RecyclerView?) != null) {
             pendingViewUpdate?.run()
             pendingViewUpdate = null
         }
