@@ -70,9 +70,9 @@ class PartTracingResultFragment : DkFragment() {
             savedState = null
         }
 
-        // Arguments are only read on first creation. On recreation partInfo stays null here and
-        // becomes an empty PartInfo below.
-        if (savedInstanceState == null) {
+        // Arguments are read whenever partInfo is not yet set, including on recreation. Without
+        // arguments partInfo stays null here and becomes an empty PartInfo below.
+        if (partInfo == null) {
             arguments?.let {
                 val jsonString = it.getString(ARG_PART_INFO)
                 jsonString?.let {
