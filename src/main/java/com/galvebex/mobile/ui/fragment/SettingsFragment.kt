@@ -132,7 +132,7 @@ class SettingsFragment : DkFragment() {
             .setNegativeButton(R.string.No) { dialog, _ ->
                 dialog.dismiss()
                 requireView().findViewById<SwitchCompat>(R.id.vDarkModeSwitch).isChecked = !checked
-                requireActivity().getSharedPreferences(THEME_PREF_PARAM, Context.MODE_PRIVATE).edit().putString(requireActivity().getString(R.string.darkModeID), mode).commit()
+                requireActivity().getSharedPreferences(THEME_PREF_PARAM, Context.MODE_PRIVATE).edit().putString(requireActivity().getString(R.string.darkModeID), if (checked) "light" else "dark").commit()
             }
             .show()
     }
