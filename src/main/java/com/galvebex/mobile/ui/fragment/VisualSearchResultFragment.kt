@@ -111,8 +111,11 @@ class VisualSearchResultFragment : DkFragment(),
 
         model = ViewModelProviders.of(this, dkActivity.viewModelFactory).get(VisualSearchResultViewModel::class.java).also {
 
-            // The ViewModel category is empty on first use; the app state cache is the fallback,
-            // and the host is told which category was read.
+            // The ViewModel category is empty on first use; the fragment argument and then the
+            // app state cache are the fallbacks, and the host is told which cached category was read.
+            if (it.categorySelected.isEmpty()) {
+                categorySelected?.let { category -> it.categorySelected = category }
+            }
             if (it.categorySelected.isEmpty()) {
                 // Fall back to the category stored in the app state cache
                 dkActivity.appStateCache[AppStateKey.VisualSearchCategorySelected]?.let { category ->
@@ -157,6 +160,7 @@ class VisualSearchResultFragment : DkFragment(),
 
     override fun onDetach() {
         super.onDetach()
+        VSWebSocketHandler.setListener(null)
         listener = null
     }
 
@@ -220,6 +224,7 @@ class VisualSearchResultFragment : DkFragment(),
 
     override fun onWebSocketFailure(t: Throwable) {
         Timber.e(t.message)
+        model.networkState.postValue(NetworkState.Error(AppError.Codes.unknownError(resources)))
 
     }
     override fun onWebSocketClosed() {
