@@ -69,10 +69,10 @@ class MyListAddItemFragment : DkFragment(), LoadComponent {
 
         view!!.findViewById<EditText>(R.id.vPartNumberInput)?.addTextChangedListener(object : TextWatcher{
             override fun afterTextChanged(p0: Editable?) {
+                checkAndEnableAdd(p0.toString())
             }
 
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                checkAndEnableAdd(p0.toString())
             }
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -125,7 +125,7 @@ class MyListAddItemFragment : DkFragment(), LoadComponent {
 
         // An empty attrition field is sent as 0.0f.
         val attrition = if(view!!.findViewById<EditText>(R.id.vAttritionInput)?.text.toString().isNotEmpty()) {
-            view!!.findViewById<EditText>(R.id.vAttritionInput)?.text.toString().toFloat()
+            view!!.findViewById<EditText>(R.id.vAttritionInput)?.text.toString().toFloatOrNull() ?: 0.0f
         } else {
             0.0f
         }
