@@ -141,8 +141,17 @@ class MyListDetailViewFragment : DkFragment(), MyListDetailViewAdapter.Listener,
             listId = args.getString("listId", "")
             listName = args.getString("listName", "")
             LIST_ID = listId
+        } else {
+            listId = savedInstanceState.getString("listId", "")
+            listName = savedInstanceState.getString("listName", "")
         }
         numberFormatter = NumberFormat.getInstance(locale)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("listId", listId)
+        outState.putString("listName", listName)
     }
 
     fun setArgs(listId: String, listName: String) {
@@ -178,7 +187,7 @@ class MyListDetailViewFragment : DkFragment(), MyListDetailViewAdapter.Listener,
 
         // Reload the list items when the assemblies field loses focus
         assembliesField.setOnFocusChangeListener { _, hasFocus ->
-            if (!hasFocus && assembliesField.didTouchFocusSelect()) {
+            if (!hasFocus) {
                 reload()
             }
         }
@@ -425,6 +434,10 @@ class MyListDetailViewFragment : DkFragment(), MyListDetailViewAdapter.Listener,
 
                     // Update ui
                     loading(false)
+                    getList(listId, false) {
+                        setAttritionCheckedState(it)
+                        reload()
+                    }
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
