@@ -180,8 +180,8 @@ class MyListsFragment : DkFragment(), MyListCatalogAdapter.Listener, LoadCompone
                     }
                     // The lists are reloaded after both success and failure, so the screen
                     // reflects the server's state.
-                    getAllMyList()
                     loading(false)
+                    getAllMyList()
                 }
             }
         }
@@ -280,11 +280,11 @@ class MyListsFragment : DkFragment(), MyListCatalogAdapter.Listener, LoadCompone
 
     override fun loading(loading: Boolean) {
         if (loading) {
-            // When a refresh is already showing, for example from a swipe, nothing is posted.
-            if (vSwipeRefresh?.isRefreshing!!) return
             // Posting to the view's queue applies the change on the UI thread after pending layout
             // work.
             vSwipeRefresh?.post {
+                // When a refresh is already showing, for example from a swipe, nothing changes.
+                if (vSwipeRefresh?.isRefreshing == true) return@post
                 vSwipeRefresh?.isRefreshing = true
             }
         } else {
