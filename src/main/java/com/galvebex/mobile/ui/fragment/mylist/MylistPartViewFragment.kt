@@ -62,15 +62,14 @@ class MylistPartViewFragment : DkFragment(), OnBackFragment, PartViewItemSection
     private lateinit var viewModel: MyListItemViewModel
 
     /**
-     * Arguments are read only on first creation. After a state restore these fields keep their
-     * declared defaults (empty ids, 1 assembly, attrition off).
+     * Arguments are read on every creation, including after a state restore.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         component.inject(this)
         viewModel = ViewModelProviders.of(this, dkActivity.viewModelFactory).get(MyListItemViewModel::class.java)
 
-        if (savedInstanceState == null) {
+        run {
             listId = args.getString("listId", "")
             itemId = args.getString("itemId", "")
             assemblies = args.getInt("assemblies", 1)
@@ -264,7 +263,10 @@ class MylistPartViewFragment : DkFragment(), OnBackFragment, PartViewItemSection
                 }
             }
 
-            is Resource.Error -> dkActivity.toastError(getString(R.string.update_failed), 0)
+            is Resource.Error -> {
+                isPrimaryReplaced = false
+                dkActivity.toastError(getString(R.string.update_failed), 0)
+            }
             else -> {}
         }
     }
