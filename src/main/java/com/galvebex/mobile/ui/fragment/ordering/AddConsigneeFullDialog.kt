@@ -20,6 +20,7 @@ import androidx.cardview.widget.CardView
 import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
+import butterknife.OnTextChanged
 import butterknife.Unbinder
 
 import com.galvebex.mobile.AppCache
@@ -129,6 +130,8 @@ class AddConsigneeFullDialog : DkDialogFragment() {
             // Edit mode means an existing consignee was passed in, which enables the Delete
             // button.
             editMode = !StringUtils.isNullOrEmpty(consigneeJson)
+        } else {
+            consigneeJson = savedInstanceState.getString(ARG_CONSIGNEE) ?: ""
         }
         // Empty JSON yields a new blank consignee.
         consignee = if (StringUtils.isNullOrEmpty(consigneeJson)) {
@@ -189,7 +192,7 @@ class AddConsigneeFullDialog : DkDialogFragment() {
         // dialog is read-only.
         enableAppTypeSpinner(false)
         enableAppSubtypeSpinner(false)
-        appCache.getApplicationTypesCache { data, cacheData, errorMsg ->
+        val typesCall = appCache.getApplicationTypesCache { data, cacheData, errorMsg ->
             val types: MutableList<ExportAppType> = if (data.applicationTypes == null) {
                 RealmList()
             } else {
@@ -205,12 +208,12 @@ class AddConsigneeFullDialog : DkDialogFragment() {
                 dkActivity.toastWarning(errorMsg)
             }
         }
-        if (call != null) {
-            monitor(call)
+        if (typesCall != null) {
+            monitor(typesCall)
         }
 
         vCountry!!.setText(if (consignee.country == null) "" else consignee.country!!.name)
-        vCountry!!.addTextChangedListener(RequiredWatcher(vConsignee!!,
+        vCountry!!.addTextChangedListener(RequiredWatcher(vCountry!!,
             mResources.getString(R.string.Required)))
         vApplicationInfo!!.setText(consignee.applicationInfo)
     }
@@ -220,6 +223,7 @@ class AddConsigneeFullDialog : DkDialogFragment() {
      */
     override fun onSaveInstanceState(outState: Bundle) {
         consigneeJson = gson.toJson(consignee)
+        outState.putString(ARG_CONSIGNEE, consigneeJson)
         super.onSaveInstanceState(outState)
     }
 
@@ -228,6 +232,7 @@ class AddConsigneeFullDialog : DkDialogFragment() {
         unbinder!!.unbind()
     }
 
+    @OnTextChanged(R.id.consignee_input)
     fun onConsigneeText(text: CharSequence) {
         consignee.name = text.toString()
     }
@@ -237,6 +242,7 @@ class AddConsigneeFullDialog : DkDialogFragment() {
      * text, including a partial entry, clears it. Without an adapter (countries not loaded)
      * nothing changes.
      */
+    @OnTextChanged(R.id.consignee_country)
     fun onCountryText(text: CharSequence) {
         val adapter: ListAdapter = vCountry!!.adapter ?: return
 
@@ -255,6 +261,7 @@ class AddConsigneeFullDialog : DkDialogFragment() {
         consignee.country = null
     }
 
+    @OnTextChanged(R.id.application_info)
     fun onAdditionalInfoText(text: CharSequence) {
         consignee.applicationInfo = text.toString()
     }
@@ -310,8 +317,8 @@ class AddConsigneeFullDialog : DkDialogFragment() {
 
             val subtypes: List<ExportAppType>? = consignee.applicationType?.subtypes
             // After a type with subtypes is chosen, the list holds exactly the selected subtype. A
-            // type with no subtypes therefore always fails here.
-            if (CollectionUtils.isNullOrEmpty(subtypes)) {
+            // type with no subtypes hides the subtype spinner and skips this check.
+            if (vAppSubtypeSpinner?.visibility == View.VISIBLE && CollectionUtils.isNullOrEmpty(subtypes)) {
                 dkActivity.toastWarning(R.string.RequiredAppSubtype)
                 return false
             }
@@ -324,7 +331,7 @@ class AddConsigneeFullDialog : DkDialogFragment() {
 
             // Only the first entry matters because the subtype listener keeps the list to one
             // item.
-            val subtype: ExportAppType? = subtypes?.get(0)
+            val subtype: ExportAppType? = subtypes?.firstOrNull()
             if (subtype != null && subtype.isOther) {
                 if (StringUtils.isNullOrEmpty(consignee.applicationInfo)) {
                     dkActivity.toastWarning(R.string.RequiredAdditionalInfo)
@@ -394,7 +401,7 @@ class AddConsigneeFullDialog : DkDialogFragment() {
             consignee.applicationType!!.subtypes = RealmList()
         }
         vAppSubtypeSpinner!!.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 val appSubType: ExportAppType = parent.selectedItem as ExportAppType
                 // Replaces the list contents so it holds only the chosen subtype.
                 with(consignee.applicationType!!.subtypes!!) {
@@ -408,7 +415,7 @@ class AddConsigneeFullDialog : DkDialogFragment() {
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
         val subtypes: RealmList<ExportAppType> = consignee.applicationType!!.subtypes!!
-        val selectedIx = Math.max(indexOfAppTypes(appSubtypes, subtypes[0]), 0)
+        val selectedIx = Math.max(indexOfAppTypes(appSubtypes, subtypes.firstOrNull()), 0)
         vAppSubtypeSpinner!!.post { vAppSubtypeSpinner!!.setSelection(selectedIx) }
     }
 
