@@ -108,10 +108,10 @@ class CartInfoDialogFragment : DkDialogFragment() {
                 else -> { /* ignore */ }
             }
 
-            requireView().findViewById<View>(R.id.vLoadingOverlay)?.visible(false)
+            view?.findViewById<View>(R.id.vLoadingOverlay)?.visible(false)
             // The dialog closes on every outcome, errors included, so the user is never left on a
             // stale form.
-            dismiss()
+            if (isAdded) dismiss()
         }
     }
 
