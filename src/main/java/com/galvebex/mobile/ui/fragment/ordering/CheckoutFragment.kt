@@ -575,11 +575,11 @@ class CheckoutFragment : DkFragment(), OrderInfoDialogFragment.Listener,
 			CheckoutActivity.contactUpdateInProgress = true
 			timeoutRefresh()
 
-			val updateShipping = Shipping(shipping.data().address)
-			updateShipping.address?.email = email
-			updateShipping.address?.phone = phone
-
 			try {
+				val updateShipping = Shipping(shipping.data().address)
+				updateShipping.address?.email = email
+				updateShipping.address?.phone = phone
+
 				val shippingResponse = withContext(Dispatchers.IO) {
 					sendShipping(updateShipping)
 				}
@@ -878,7 +878,7 @@ class CheckoutFragment : DkFragment(), OrderInfoDialogFragment.Listener,
                 if ((e.httpCode == 400 || e.httpCode == 500) && isItemUpdated(e.error)) {
                     handleCartKickbackMessaging(e.error)
                     loading(false)
-                } else if (e.httpCode!! > 400 && !isItemUpdated(e.error)) {
+                } else if ((e.httpCode ?: 0) > 400 && !isItemUpdated(e.error)) {
                     handleCartKickbackMessaging(e.error)
                     refreshCartList()
                     this@CheckoutFragment.refreshActiveCart()
@@ -1375,6 +1375,7 @@ class CheckoutFragment : DkFragment(), OrderInfoDialogFragment.Listener,
             backListener?.paymentPageBack()
         } catch (e: Exception) {
             Log.e("handlePaymentSuccess", "Error: $e")
+            (activity as? DkToolBarActivity)?.toastError(R.string.ErrorDefault)
         }
     }
 
