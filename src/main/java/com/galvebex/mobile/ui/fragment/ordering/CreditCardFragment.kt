@@ -100,7 +100,7 @@ class CreditCardFragment : DkFragment() {
                 }
 
                 // a nonce in the url means the card page has finished successfully
-                val nonce = uri?.getQueryParameter(QUERY_NONCE)
+                val nonce = uri?.takeIf { it.isHierarchical }?.getQueryParameter(QUERY_NONCE)
 
                 // Any nonce parameter counts as success, even an empty one. Returning true stops
                 // the WebView from loading that URL, and the listener gets the full uri so it can
