@@ -226,6 +226,7 @@ class ExportsPresenter(
             model?.consignees?.removeAt(pos)
             view?.removeConsignee(pos)
         }
+        view?.showAddConsigneeButton(model?.consignees?.size!! < MAX_CONSIGNEES && !model?.isLocked!!)
     }
 
     /**
@@ -292,7 +293,7 @@ class ExportsPresenter(
         model?.isReseller = willBeResold
         view?.showConsigneesSection(willBeResold)
         view?.showAppTypeSection(!willBeResold)
-        if (willBeResold) {
+        if (!willBeResold) {
             val applicationType = model?.data?.applicationType
             setAppType(applicationType)
         }
