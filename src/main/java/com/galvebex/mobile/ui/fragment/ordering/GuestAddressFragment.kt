@@ -84,7 +84,7 @@ class GuestAddressFragment : BaseAddressFragment(), AddressSuggestionDialog.List
         showViews(companyOrderType, companyView())
         // The same-as-billing checkbox shows only for a new card address that already has content.
         if (newCCAddress) {
-            if(!address?.isEmpty!!) {
+            if (address?.isEmpty == false) {
                 view.findViewById<AppCompatCheckBox>(R.id.vSameAsBilling).visibility = View.VISIBLE
             } else {
                 view.findViewById<AppCompatCheckBox>(R.id.vSameAsBilling).visibility = View.GONE
@@ -216,51 +216,55 @@ class GuestAddressFragment : BaseAddressFragment(), AddressSuggestionDialog.List
         updateAddress()
     }
 
+    private fun editAddress(): Address {
+        return address ?: Address().also { address = it }
+    }
+
     /**
-     * This and the setters below are no-ops while address is null.
+     * This and the setters below start a new address while address is null.
      */
     override fun countrySet(country: Country?) {
-        address?.country = country
+        editAddress().country = country
     }
 
     override fun firstNameSet(text: String) {
-        address?.firstName = text
+        editAddress().firstName = text
     }
 
     override fun lastNameSet(text: String) {
-        address?.lastName = text
+        editAddress().lastName = text
     }
 
     override fun companySet(text: String) {
-        address?.company = text
+        editAddress().company = text
     }
 
     override fun addressLine1Set(text: String) {
-        address?.line1 = text
+        editAddress().line1 = text
     }
 
     override fun addressLine2Set(text: String) {
-        address?.line2 = text
+        editAddress().line2 = text
     }
 
     override fun addressLine3Set(text: String) {
-        address?.line3 = text
+        editAddress().line3 = text
     }
 
     override fun citySet(text: String) {
-        address?.city = text
+        editAddress().city = text
     }
 
     override fun stateProvinceSet(text: String) {
-        address?.state = text
+        editAddress().state = text
     }
 
     override fun zipPostalSet(text: String) {
-        address?.postalCode = text
+        editAddress().postalCode = text
     }
 
     override fun zipAdditionalSet(text: String) {
-        address?.postalCodeAdditional = text
+        editAddress().postalCodeAdditional = text
     }
 
     interface Listener {
@@ -280,33 +284,32 @@ class GuestAddressFragment : BaseAddressFragment(), AddressSuggestionDialog.List
                 monitor(cartService.updateBilling(webId, accessId, billing))
                         .enqueue(UpdateCallback<CartBilling>())
             } else if (response.body() is AddressSuggestions) {
+                val suggestions = (response.body() as AddressSuggestions?)!!.suggestions
                 showLoadingDialog(true)
-                validateAddress((response.body() as AddressSuggestions?)!!.suggestions)
-                showLoadingDialog(false)
+                validateAddress(suggestions)
+                if (suggestions.isNotEmpty()) {
+                    showLoadingDialog(false)
+                }
             } else {
                 if (listener != null) {
                     listener!!.guestCartAddressApplied(address)
                 }
                 showLoadingDialog(false)
-            }
-            // This runs after every successful step, including the shipping and suggestion
-            // responses, so it can fire more than once per apply.
-            if (newCCAddress && newCCAddedListener != null) {
-                newCCAddedListener!!.newCardAddressAdded(address!!)
+                // This runs once, after the last post of an apply has succeeded.
+                if (newCCAddress && newCCAddedListener != null) {
+                    address?.let { newCCAddedListener!!.newCardAddressAdded(it) }
+                }
             }
         }
 
         /**
-         * An error or network failure resubmits through updateAddress, which posts directly
-         * without a new suggestion lookup.
+         * An error or network failure hides the loading dialog; the user can apply again.
          */
         override fun onResponseError(call: Call<T>, response: Response<T>) {
-            updateAddress()
             showLoadingDialog(false)
         }
 
         override fun onNetworkException(call: Call<T>, t: Throwable) {
-            updateAddress()
             showLoadingDialog(false)
         }
     }
