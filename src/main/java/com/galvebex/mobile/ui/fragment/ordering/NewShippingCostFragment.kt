@@ -351,8 +351,8 @@ class NewShippingCostFragment : DkFragment(), OnBackFragment {
      */
     private fun updateBOSpinner() {
         if (lOShipAdapterModelList.isEmpty()) return
-        // This iterates over a copy because populateShipMethods appends to lOShipAdapterModelList
-        // while the loop is running.
+        // This iterates over a copy, so the loop is unaffected if populateShipMethods adds to
+        // lOShipAdapterModelList while it is running.
         for (shipSpinner in lOShipAdapterModelList.toMutableList()) {
             if (shipSpinner.logisticalOrder.id == "DK-BO") {
                 val shipMethodGroup: Map<String, List<ShippingMethod>>
@@ -453,8 +453,10 @@ class NewShippingCostFragment : DkFragment(), OnBackFragment {
         spinner.tag = logisticalOrder
         val adapter = ShippingMethodAdapter(dkActivity, R.layout.shipping_cost_spinner_row, shipMethodsAvailable, selectedPos)
         spinner.adapter = adapter
-        // Each call appends a new entry, so refills add to the list rather than replace entries.
-        lOShipAdapterModelList.add(LOShipAdapterModel(view, logisticalOrder))
+        // A card view is recorded only once, so refills do not add further entries.
+        if (lOShipAdapterModelList.none { it.shipSectionView === view }) {
+            lOShipAdapterModelList.add(LOShipAdapterModel(view, logisticalOrder))
+        }
 
         spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>, selectedView: View?, position: Int, id: Long) {
