@@ -59,8 +59,11 @@ class OrderSuccessDialogFragment : DkDialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        // This runs on every dismissal path. setListener must be called first, or the !! throws.
-        listener!!.orderSuccessAcknowledge()
+        // This runs on every dismissal path. Without a listener set, or during a configuration
+        // change, nothing is notified.
+        if (activity?.isChangingConfigurations != true) {
+            listener?.orderSuccessAcknowledge()
+        }
     }
 
     fun setListener(listener: Listener?) {
