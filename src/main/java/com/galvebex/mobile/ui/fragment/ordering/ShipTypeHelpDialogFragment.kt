@@ -41,7 +41,7 @@ class ShipTypeHelpDialogFragment : DkDialogFragment() {
      * one.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        super.onCreate(savedInstanceState)
+        super.onCreateDialog(savedInstanceState)
         component.inject(this)
         mDialog?.apply {
             setDialogContentView(R.layout.frag_ship_type_help_dialog, this)
