@@ -192,7 +192,7 @@ class ShippingCostFragment : DkFragment(), OnBackFragment {
 
         // group methods by carrier
         otherMethods.forEach {
-            if (!methodMap.containsKey(it.carrier)) methodMap[it.carrier ?: ""] = mutableListOf()
+            if (!methodMap.containsKey(it.carrier)) methodMap[it.carrier] = mutableListOf()
             methodMap[it.carrier]?.add(it)
         }
 
