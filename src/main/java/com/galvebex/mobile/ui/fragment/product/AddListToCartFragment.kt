@@ -95,6 +95,7 @@ class AddListToCartFragment : DkFragment(), LoadComponent, AdapterView.OnItemSel
             is Resource.Success -> {startCartActivity(newCartResponse.data) }
             is Resource.Error -> {
                 dkActivity.toastError(R.string.update_failed)
+                vAddToCartButton?.isClickable = true
             }
             else -> {}
         }
@@ -106,6 +107,7 @@ class AddListToCartFragment : DkFragment(), LoadComponent, AdapterView.OnItemSel
             is Resource.Success -> {startCartActivity(updatedCart.data) }
             is Resource.Error -> {
                 dkActivity.toastError(R.string.update_failed)
+                vAddToCartButton?.isClickable = true
             }
             else -> {}
         }
@@ -118,8 +120,8 @@ class AddListToCartFragment : DkFragment(), LoadComponent, AdapterView.OnItemSel
 
         analytics.addMyListPartToCart()
 
-        // Arguments are read only on first creation, not when restoring saved state.
-        if (savedInstanceState == null) {
+        // Arguments are read on every creation, including when restoring saved state.
+        run {
             listId = args.getString("listId", "")
             assemblies = args.getInt("assemblies", 1)
             invalidCount = args.getInt("invalidCount", 0)
@@ -189,9 +191,9 @@ class AddListToCartFragment : DkFragment(), LoadComponent, AdapterView.OnItemSel
 
     private fun initViewListeners() {
         vAddToCartButton.setOnClickListener {
-            addToCart()
-            // Disabling the button after one click stops duplicate adds until onResume runs.
+            // Disabling the button on click stops duplicate adds until the add fails or onResume runs.
             vAddToCartButton.isClickable = false
+            addToCart()
         }
 
         // These two listeners keep the options mutually exclusive: checking either one unchecks
@@ -206,7 +208,7 @@ class AddListToCartFragment : DkFragment(), LoadComponent, AdapterView.OnItemSel
     }
 
     private fun addToCart() {
-        // If neither option is checked, the click does nothing.
+        // If neither option is checked, the click only re-enables the button.
         if (vNewCartOption.isChecked) {
             cartViewModel.createNewCart(cartItems)
         } else if (vExistingCartOption.isChecked) {
@@ -215,8 +217,13 @@ class AddListToCartFragment : DkFragment(), LoadComponent, AdapterView.OnItemSel
             val selectedCart = viewModel.carts.value?.getOrNull(vExistingCartSpinner.selectedItemPosition)
             when {
                 selectedCart != null -> cartViewModel.updateExistingCart(selectedCart.id, cartItems)
-                else -> dkActivity.toastError(R.string.ErrorDefault)
+                else -> {
+                    dkActivity.toastError(R.string.ErrorDefault)
+                    vAddToCartButton.isClickable = true
+                }
             }
+        } else {
+            vAddToCartButton.isClickable = true
         }
     }
 
