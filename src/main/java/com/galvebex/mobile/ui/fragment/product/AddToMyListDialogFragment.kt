@@ -175,8 +175,11 @@ class AddToMyListDialogFragment : DkDialogFragment(), LoadComponent {
                 selectedFarmerView?.let {
                     viewModel.selectedListName = it
                     viewModel.setSelectedListIndex(position)
-                    // Picking any spinner entry routes addToList to the existing-list path.
-                    selectedExistingList = true
+                    // Picking a spinner entry routes addToList to the existing-list path unless the
+                    // new-list option is checked.
+                    if (!requireView().vAddNewListOption.isChecked) {
+                        selectedExistingList = true
+                    }
                 }
             }
 
