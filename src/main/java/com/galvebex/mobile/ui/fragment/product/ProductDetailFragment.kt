@@ -219,7 +219,7 @@ class ProductDetailFragment : DkFragment() {
         val summary = heading.summary
         // Name of the first active value of the shared supplier parameter; null when the parameter
         // or its values are null.
-        val supplierName = ProductDetailViewModel.supplierParam?.values?.filter { it.active }?.get(0)?.name
+        val supplierName = ProductDetailViewModel.supplierParam?.values?.filter { it.active }?.firstOrNull()?.name
         headerSection.setProductData(ProductDetailHeaderData(extendedDescription,
                 mfgStdLeadWeeks,
                 summary,
@@ -491,9 +491,9 @@ class ProductDetailFragment : DkFragment() {
 
         // Listener is required, so a host that doesn't implement it fails here with a
         // ClassCastException. The cart, upsell and search listeners are optional and stay null
-        // when the host lacks them.
+        // when the host lacks them; a cart listener passed to newInstance is kept.
         listener = dkActivity as Listener
-        cartListener = dkActivity as? CartListener
+        cartListener = cartListener ?: dkActivity as? CartListener
         upsellListener = dkActivity as? UpsellListener
         searchListener = dkActivity as? SearchListener
 
