@@ -67,9 +67,9 @@ class UpsellFragment : DkFragment() {
         listener = dkActivity as Listener
         viewModel = ViewModelProviders.of(this, dkActivity.viewModelFactory).get(UpsellViewModel::class.java)
 
-        // Arguments are copied into the view model only on first creation. After recreation the
-        // view model's options and showInfo are kept.
-        if (savedInstanceState == null) {
+        // Arguments are copied into the view model only while it has no options yet. After a
+        // configuration change the view model's options and showInfo are kept.
+        if (savedInstanceState == null || viewModel.options.isEmpty()) {
             arguments?.let {
                 viewModel.requestPackage = it.getString(ARG_PACKAGE) ?: ""
                 // The original request is required and only newInstance guarantees it, so a
