@@ -165,7 +165,7 @@ class InvoiceDetailFragment : DkFragment() {
         // Items that must be populated
         vStatus.text = invoice.summary?.status?.name
         vReleaseStatus.text = invoice.summary?.releaseStatus?.name
-        vShipmentDate.text = DateFormat.getDateFormat(dkActivity).format(invoice.summary?.dateShipped)
+        vShipmentDate.text = invoice.summary?.dateShipped?.let { DateFormat.getDateFormat(dkActivity).format(it) }
 
         // Hide a few items if the order is canceled
         if(invoice.summary?.status?.key == EnumValue.Values.voidedOrCancelled.key) {
