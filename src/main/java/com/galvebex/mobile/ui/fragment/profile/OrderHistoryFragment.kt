@@ -110,7 +110,7 @@ class OrderHistoryFragment : DkFragment(),
           // inside because it may be gone by then. A spinner is shown only while the first load
           // runs, and a showing spinner is cleared on any other state.
           loading && !it.isRefreshing -> it.post { vSwipeRefresh?.isRefreshing = true }
-          it.isRefreshing             -> it.post { vSwipeRefresh?.isRefreshing = false }
+          !loading && it.isRefreshing -> it.post { vSwipeRefresh?.isRefreshing = false }
         }
       }
     })
