@@ -183,6 +183,7 @@ class ProfileFragment : DkFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (realm == null) realm = GalveBexApp.appComponent.newRealmInstance()
 
         // Every section starts hidden, and the observers reveal the right ones once data arrives.
         vUserSection.visible(false)
@@ -217,7 +218,8 @@ class ProfileFragment : DkFragment() {
             dkActivity.startFeedBackActivity()
         }
         vterm_condition_link.setOnClickListener {
-            // The click does nothing while realm is null, which is the case after onDestroyView.
+            // The click does nothing while realm is null, which is the case after onDestroyView
+            // until onViewCreated opens it again.
             realm?.let {
                 val appSettings = it.where(AppSettings::class.java).findFirst()
                 dkActivity.startActivity(
