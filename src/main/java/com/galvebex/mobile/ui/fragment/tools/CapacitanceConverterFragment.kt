@@ -77,6 +77,11 @@ class CapacitanceConverterFragment : ToolFragment(), Titled {
 
     private var unbinder: Unbinder? = null
 
+    private val pfWatcher = CapacitanceWatcher(CapacitanceConverter.CapacitanceUnit.pf)
+    private val ufWatcher = CapacitanceWatcher(CapacitanceConverter.CapacitanceUnit.uf)
+    private val nfWatcher = CapacitanceWatcher(CapacitanceConverter.CapacitanceUnit.nf)
+    private val fWatcher = CapacitanceWatcher(CapacitanceConverter.CapacitanceUnit.f)
+
     override fun getTitle(resources: Resources): String {
         return resources.getString(R.string.CapacitanceConversion)
     }
@@ -99,12 +104,20 @@ class CapacitanceConverterFragment : ToolFragment(), Titled {
     override fun onResume() {
         super.onResume()
 
-        // Each resume adds another set of watchers to the same views.
-        vPf?.addTextChangedListener(CapacitanceWatcher(CapacitanceConverter.CapacitanceUnit.pf))
-        vUf?.addTextChangedListener(CapacitanceWatcher(CapacitanceConverter.CapacitanceUnit.uf))
-        vNf?.addTextChangedListener(CapacitanceWatcher(CapacitanceConverter.CapacitanceUnit.nf))
-        vF?.addTextChangedListener(CapacitanceWatcher(CapacitanceConverter.CapacitanceUnit.f))
+        // Each resume attaches the watchers, and onPause detaches them again.
+        vPf?.addTextChangedListener(pfWatcher)
+        vUf?.addTextChangedListener(ufWatcher)
+        vNf?.addTextChangedListener(nfWatcher)
+        vF?.addTextChangedListener(fWatcher)
         enableWatchers = true
+    }
+
+    override fun onPause() {
+        super.onPause()
+        vPf?.removeTextChangedListener(pfWatcher)
+        vUf?.removeTextChangedListener(ufWatcher)
+        vNf?.removeTextChangedListener(nfWatcher)
+        vF?.removeTextChangedListener(fWatcher)
     }
 
     override fun onDestroyView() {
