@@ -40,6 +40,9 @@ class LedResistorCalculatorFragment : ToolFragment(), Titled {
 
     private var unbinder: Unbinder? = null
     private var enableWatchers: Boolean = false
+    private val sVoltageWatcher = SVoltageWatcher()
+    private val fVoltageWatcher = FVoltageWatcher()
+    private val currentWatcher = CurrentWatcher()
 
     override fun getTitle(resources: Resources): String =
         resources.getString(R.string.LEDSeriesResistorCalculator)
@@ -85,9 +88,12 @@ class LedResistorCalculatorFragment : ToolFragment(), Titled {
 
     override fun onResume() {
         super.onResume()
-        vSVoltage?.addTextChangedListener(SVoltageWatcher())
-        vFVoltage?.addTextChangedListener(FVoltageWatcher())
-        vCurrent?.addTextChangedListener(CurrentWatcher())
+        vSVoltage?.removeTextChangedListener(sVoltageWatcher)
+        vFVoltage?.removeTextChangedListener(fVoltageWatcher)
+        vCurrent?.removeTextChangedListener(currentWatcher)
+        vSVoltage?.addTextChangedListener(sVoltageWatcher)
+        vFVoltage?.addTextChangedListener(fVoltageWatcher)
+        vCurrent?.addTextChangedListener(currentWatcher)
         // Set only after all three watchers are attached, so afterTextChanged does nothing until
         // the first resume.
         enableWatchers = true
