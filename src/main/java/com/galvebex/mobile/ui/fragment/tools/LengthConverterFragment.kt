@@ -116,6 +116,8 @@ class LengthConverterFragment :
      */
     private var enableWatchers: Boolean = false
 
+    private val watchers = mutableMapOf<EditText, TextWatcher>()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -131,16 +133,29 @@ class LengthConverterFragment :
     override fun onResume() {
         super.onResume()
 
-        vKm?.addTextChangedListener(LengthWatcher(LengthUnit.km))
-        vM?.addTextChangedListener(LengthWatcher(LengthUnit.m))
-        vCm?.addTextChangedListener(LengthWatcher(LengthUnit.cm))
-        vMm?.addTextChangedListener(LengthWatcher(LengthUnit.mm))
-        vMiles?.addTextChangedListener(LengthWatcher(LengthUnit.mile))
-        vYards?.addTextChangedListener(LengthWatcher(LengthUnit.yard))
-        vFeet?.addTextChangedListener(LengthWatcher(LengthUnit.feet))
-        vInches?.addTextChangedListener(LengthWatcher(LengthUnit.inch))
+        watch(vKm, LengthUnit.km)
+        watch(vM, LengthUnit.m)
+        watch(vCm, LengthUnit.cm)
+        watch(vMm, LengthUnit.mm)
+        watch(vMiles, LengthUnit.mile)
+        watch(vYards, LengthUnit.yard)
+        watch(vFeet, LengthUnit.feet)
+        watch(vInches, LengthUnit.inch)
 
         enableWatchers = true
+    }
+
+    override fun onPause() {
+        super.onPause()
+        for ((view, watcher) in watchers) view.removeTextChangedListener(watcher)
+        watchers.clear()
+    }
+
+    private fun watch(view: EditText?, unit: LengthUnit) {
+        if (view == null) return
+        val watcher = LengthWatcher(unit)
+        view.addTextChangedListener(watcher)
+        watchers[view] = watcher
     }
 
     override fun onDestroyView() {
