@@ -251,7 +251,8 @@ class OhmsLawCalculatorFragment : ToolFragment(), Titled {
                     }
                     vOutput?.text = getLocaleDouble(result)
                 } catch (nfe: NumberFormatException) {
-                    // Do nothing
+                    // Clear the output so it no longer shows a result for other inputs
+                    vOutput?.text = ""
                 }
             }
         }
