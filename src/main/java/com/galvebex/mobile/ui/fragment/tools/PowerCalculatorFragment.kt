@@ -64,6 +64,8 @@ class PowerCalculatorFragment : ToolFragment(), Titled {
      * overwrite the field being typed in.
      */
     private var enableWatchers: Boolean = false
+    private val dbmWatcher = DbmWatcher()
+    private val wattsWatcher = WattsWatcher()
 
     override fun getTitle(resources: Resources): String {
         return resources.getString(R.string.dBmtoWattsCalculator)
@@ -84,11 +86,17 @@ class PowerCalculatorFragment : ToolFragment(), Titled {
 
     override fun onResume() {
         super.onResume()
-        vDbm?.addTextChangedListener(DbmWatcher())
-        vWatts?.addTextChangedListener(WattsWatcher())
+        vDbm?.addTextChangedListener(dbmWatcher)
+        vWatts?.addTextChangedListener(wattsWatcher)
         // Set only after both watchers are attached, so nothing converts before the fields are
         // live.
         enableWatchers = true
+    }
+
+    override fun onPause() {
+        super.onPause()
+        vDbm?.removeTextChangedListener(dbmWatcher)
+        vWatts?.removeTextChangedListener(wattsWatcher)
     }
 
     override fun onDestroyView() {
