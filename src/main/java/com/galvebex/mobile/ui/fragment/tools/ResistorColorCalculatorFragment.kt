@@ -204,12 +204,12 @@ class ResistorColorCalculatorFragment : ToolFragment(), Titled
   override fun onSaveInstanceState(savedInstanceState: Bundle)
   {
     // Copy the current spinner positions into the @State fields before calling super.
-    band1Selection = vBand1Spinner!!.selectedItemPosition
-    band2Selection = vBand2Spinner!!.selectedItemPosition
-    band3Selection = vBand3Spinner!!.selectedItemPosition
-    multSelection = vMultSpinner!!.selectedItemPosition
-    tolSelection = vTolSpinner!!.selectedItemPosition
-    ppmSelection = vPpmSpinner!!.selectedItemPosition
+    band1Selection = vBand1Spinner?.selectedItemPosition ?: band1Selection
+    band2Selection = vBand2Spinner?.selectedItemPosition ?: band2Selection
+    band3Selection = vBand3Spinner?.selectedItemPosition ?: band3Selection
+    multSelection = vMultSpinner?.selectedItemPosition ?: multSelection
+    tolSelection = vTolSpinner?.selectedItemPosition ?: tolSelection
+    ppmSelection = vPpmSpinner?.selectedItemPosition ?: ppmSelection
     super.onSaveInstanceState(savedInstanceState)
   }
 
