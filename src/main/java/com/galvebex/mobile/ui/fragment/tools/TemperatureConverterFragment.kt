@@ -43,6 +43,8 @@ class TemperatureConverterFragment : ToolFragment(), Titled {
 
     private var unbinder: Unbinder? = null
     private var enableWatchers = false
+    private val fahrenheitWatcher = FahrenheitWatcher()
+    private val celsiusWatcher = CelsiusWatcher()
 
     override fun getTitle(resources: Resources): String = resources.getString(R.string.CelsiusFahrenheitConversion)
 
@@ -62,12 +64,18 @@ class TemperatureConverterFragment : ToolFragment(), Titled {
     override fun onResume() {
         super.onResume()
 
-        (vFahrenheit as EditText?)?.addTextChangedListener(FahrenheitWatcher())
-        (vCelsius as EditText?)?.addTextChangedListener(CelsiusWatcher())
+        (vFahrenheit as EditText?)?.addTextChangedListener(fahrenheitWatcher)
+        (vCelsius as EditText?)?.addTextChangedListener(celsiusWatcher)
 
-        // Edits trigger conversion only from here on. A new pair of listeners is added on each
-        // resume.
+        // Edits trigger conversion only from here on. The listeners are added on each resume and
+        // removed on pause.
         enableWatchers = true
+    }
+
+    override fun onPause() {
+        super.onPause()
+        vFahrenheit?.removeTextChangedListener(fahrenheitWatcher)
+        vCelsius?.removeTextChangedListener(celsiusWatcher)
     }
 
     override fun onDestroyView() {
