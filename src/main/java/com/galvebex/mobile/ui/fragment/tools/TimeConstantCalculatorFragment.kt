@@ -48,6 +48,9 @@ class TimeConstantCalculatorFragment : ToolFragment(), Titled {
     private var enableWatchers = false
     private var unbinder: Unbinder? = null
     private var numberFormat: NumberFormat? = null
+    private val voltageWatcher = VoltageWatcher()
+    private val capacitanceWatcher = CapacitanceWatcher()
+    private val resistanceWatcher = ResistanceWatcher()
 
     override fun getTitle(resources: Resources): String = resources.getString(R.string.TimeConstantCalculator)
 
@@ -109,12 +112,15 @@ class TimeConstantCalculatorFragment : ToolFragment(), Titled {
     override fun onResume() {
         super.onResume()
 
-        (vVoltage as EditText?)?.addTextChangedListener(VoltageWatcher())
-        (vCapacitance as EditText?)?.addTextChangedListener(CapacitanceWatcher())
-        (vResistance as EditText?)?.addTextChangedListener(ResistanceWatcher())
+        (vVoltage as EditText?)?.removeTextChangedListener(voltageWatcher)
+        (vCapacitance as EditText?)?.removeTextChangedListener(capacitanceWatcher)
+        (vResistance as EditText?)?.removeTextChangedListener(resistanceWatcher)
+        (vVoltage as EditText?)?.addTextChangedListener(voltageWatcher)
+        (vCapacitance as EditText?)?.addTextChangedListener(capacitanceWatcher)
+        (vResistance as EditText?)?.addTextChangedListener(resistanceWatcher)
 
-        // Edits trigger calculations only after this point. Each resume adds another set of
-        // listeners.
+        // Edits trigger calculations only after this point. Each input holds one listener of
+        // each kind, however often the fragment resumes.
         enableWatchers = true
     }
 
