@@ -73,6 +73,12 @@ class WeightConverterFragment : ToolFragment(), Titled {
 
     // Misc
     private var enableWatchers: Boolean = false
+    private val mtonsWatcher = WeightWatcher(WeightConverter.WeightUnit.mtons)
+    private val kgsWatcher = WeightWatcher(WeightConverter.WeightUnit.kgs)
+    private val gmsWatcher = WeightWatcher(WeightConverter.WeightUnit.gms)
+    private val tonsWatcher = WeightWatcher(WeightConverter.WeightUnit.tons)
+    private val lbsWatcher = WeightWatcher(WeightConverter.WeightUnit.lbs)
+    private val ozsWatcher = WeightWatcher(WeightConverter.WeightUnit.ozs)
 
     override fun getTitle(resources: Resources): String {
         return resources.getString(R.string.WeightConversion)
@@ -97,21 +103,32 @@ class WeightConverterFragment : ToolFragment(), Titled {
         super.onResume()
 
         if (vMtons != null)
-            vMtons!!.addTextChangedListener(WeightWatcher(WeightConverter.WeightUnit.mtons))
+            vMtons!!.addTextChangedListener(mtonsWatcher)
         if (vKgs != null)
-            vKgs!!.addTextChangedListener(WeightWatcher(WeightConverter.WeightUnit.kgs))
+            vKgs!!.addTextChangedListener(kgsWatcher)
         if (vGms != null)
-            vGms!!.addTextChangedListener(WeightWatcher(WeightConverter.WeightUnit.gms))
+            vGms!!.addTextChangedListener(gmsWatcher)
         if (vTons != null)
-            vTons!!.addTextChangedListener(WeightWatcher(WeightConverter.WeightUnit.tons))
+            vTons!!.addTextChangedListener(tonsWatcher)
         if (vLbs != null)
-            vLbs!!.addTextChangedListener(WeightWatcher(WeightConverter.WeightUnit.lbs))
+            vLbs!!.addTextChangedListener(lbsWatcher)
         if (vOzs != null)
-            vOzs!!.addTextChangedListener(WeightWatcher(WeightConverter.WeightUnit.ozs))
+            vOzs!!.addTextChangedListener(ozsWatcher)
 
         // Enabled only once all listeners are attached. The initial false stops conversions before
         // the first resume.
         enableWatchers = true
+    }
+
+    override fun onPause() {
+        super.onPause()
+
+        vMtons?.removeTextChangedListener(mtonsWatcher)
+        vKgs?.removeTextChangedListener(kgsWatcher)
+        vGms?.removeTextChangedListener(gmsWatcher)
+        vTons?.removeTextChangedListener(tonsWatcher)
+        vLbs?.removeTextChangedListener(lbsWatcher)
+        vOzs?.removeTextChangedListener(ozsWatcher)
     }
 
     override fun onDestroyView() {
