@@ -74,6 +74,8 @@ class WorkConverterFragment : ToolFragment(), Titled {
      * false until both listeners are attached in onResume.
      */
     private var enableWatchers = false
+    private val btuWatcher = BtuWatcher()
+    private val joulesWatcher = JoulesWatcher()
 
     override fun getTitle(resources: Resources): String = resources.getString(R.string.BTUJoulesConversion)
 
@@ -90,8 +92,10 @@ class WorkConverterFragment : ToolFragment(), Titled {
 
     override fun onResume() {
         super.onResume()
-        vBtu?.addTextChangedListener(BtuWatcher())
-        vJoules?.addTextChangedListener(JoulesWatcher())
+        vBtu?.removeTextChangedListener(btuWatcher)
+        vJoules?.removeTextChangedListener(joulesWatcher)
+        vBtu?.addTextChangedListener(btuWatcher)
+        vJoules?.addTextChangedListener(joulesWatcher)
         enableWatchers = true
     }
 
