@@ -42,6 +42,8 @@ class AddListToCartViewModel(component: AppComponent) : ScopedViewModel(componen
 
     private val cartErrorHandler = _newCart.newResourceHandler()
 
+    private val updatedCartErrorHandler = _updatedCart.newResourceHandler()
+
     init {
         component.inject(this)
     }
@@ -64,7 +66,7 @@ class AddListToCartViewModel(component: AppComponent) : ScopedViewModel(componen
     /**
      * Follows the same order as createNewCart, but posts Loading and Success to updatedCart.
      */
-    fun updateExistingCart(cartId: String, cartItems: List<AddProductRequest>) = launch(cartErrorHandler) {
+    fun updateExistingCart(cartId: String, cartItems: List<AddProductRequest>) = launch(updatedCartErrorHandler) {
         val request = UpdateCartRequest(CartQuery(cartId), null, cartItems)
         _updatedCart.value = Resource.Loading()
         val response = repo.updateCart(request).awaitWithNetworkIO()
