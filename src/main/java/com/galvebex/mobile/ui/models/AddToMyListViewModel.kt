@@ -23,6 +23,7 @@ class AddToMyListViewModel(component: AppComponent) : ScopedViewModel(component)
      */
     fun populateCatalogOfList(existingList: List<ProductListSummary>) {
         allExistingList = existingList.toList()
+        allExistingListNames.clear()
         for (i in allExistingList.indices) {
             // Each name sits at the same index as its summary, which setSelectedListIndex relies
             // on.
