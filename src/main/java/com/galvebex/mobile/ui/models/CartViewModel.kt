@@ -184,7 +184,7 @@ class CartViewModel(component: AppComponent) : ScopedViewModel(component) {
         this._cartItems.value?.add(0, item)
         // Elvis binds tighter than >, so this is false when the list is null or empty.
         _checkoutEnabled.value = (_cartItems.value?.count() ?: 0 > 0)
-        _mpCheckoutEnabled.value = item.offer?.type == OfferType.Marketplace
+        _mpCheckoutEnabled.value = item.offer?.type == OfferType.Marketplace || isMPItemPresent(_cartItems.value)
         _events.setUiEvent(Event.ItemAdded(item))
     }
 
