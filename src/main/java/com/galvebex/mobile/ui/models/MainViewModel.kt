@@ -100,12 +100,13 @@ class MainViewModel(component: AppComponent) : ScopedViewModel(component) {
     private val recentOrdersErrorHandler = _recentOrders.newResourceHandler()
     private val recentMyListErrorHandler = _recentMyList.newResourceHandler()
     /**
-     * A failure only posts a toast, so _cartCreation stays in the Loading state. Posting allows
+     * A failure posts a toast and returns _cartCreation to an empty Building state. Posting allows
      * the handler to run off the main thread.
      */
     private val cartCreationErrorHandler = CoroutineExceptionHandler { _, throwable ->
         val ex = throwable.toAppError(defaultError)
         _toastEvents.postUiEvent(ex.toToastAction())
+        _cartCreation.postValue(CartCreationResource.Building(ArrayList()))
     }
 
     private val selectedCartManager : SelectedCartManager = RealmSelectedCartManager()
@@ -188,9 +189,9 @@ class MainViewModel(component: AppComponent) : ScopedViewModel(component) {
                 part.productNumber.equals(logicalProduct.summary.dkNumber, true)
             }
             userProduct?.apply {
-                // A product with no minimum quantity throws here, which ends the whole creation
-                // through cartCreationErrorHandler.
-                if (quantity >= logicalProduct.summary.pricingAndAvailability?.minimumQuantity!!) {
+                // A product with no minimum quantity is treated as having no minimum.
+                val minQuantity = logicalProduct.summary.pricingAndAvailability?.minimumQuantity
+                if (minQuantity == null || quantity >= minQuantity) {
                     // Offers are fetched one product at a time.
                     val offers = offerRepository.getOffers(OffersQuery(logicalProduct.summary.id)).await()
                     // A product with no offers is added with an empty offer id.
