@@ -122,7 +122,7 @@ class MyListItemViewModel(component: AppComponent) : ScopedViewModel(component) 
         _deleteAlternateItemInfo.value = Resource.Success(list)
     }
 
-    fun deleteItem(listId: String, itemId: String) = launch(updatedItemInfoErrorHandler) {
+    fun deleteItem(listId: String, itemId: String) = launch(deleteAlternateItemInfoErrorHandler) {
         _deleteAlternateItemInfo.value = Resource.Loading()
         val list = myListRepository.deleteItem(MyListItemQuery(listId, itemId)).awaitWithNetworkIO()
         _deleteAlternateItemInfo.value = Resource.Success(list)
