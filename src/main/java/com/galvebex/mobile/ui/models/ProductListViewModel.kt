@@ -28,6 +28,7 @@ class ProductListViewModel(component: AppComponent) : ViewModel() {
     private val mutableSearchData = MutableLiveData<Search>()
     public val searchData: LiveData<Search> = mutableSearchData
     private val initialSearchData = MutableLiveData<Search>()
+    @Volatile private var initialSearch: Search? = null
 
     var fromVisualSearch = false
     var categorySubset = emptyList<Category>()
@@ -78,8 +79,10 @@ class ProductListViewModel(component: AppComponent) : ViewModel() {
     public fun setQuery(query: Search): ProductListViewModel {
         // Only the first query becomes the baseline, and it is deep copied so later edits to the
         // live query leave it unchanged.
-        if (initialSearchData.value === null) {
-            initialSearchData.postValue(query.deepCopy())
+        if (initialSearch === null) {
+            val baseline = query.deepCopy()
+            initialSearch = baseline
+            initialSearchData.postValue(baseline)
         }
         // A new query drops any compare selection and leaves compare mode.
         compareProducts.clear()
@@ -91,7 +94,7 @@ class ProductListViewModel(component: AppComponent) : ViewModel() {
 
     public fun clearSearchParams(clearSearch: Boolean = false): ProductListViewModel {
         // Does nothing until a first query has been set.
-        initialSearchData.value?.run {
+        initialSearch?.run {
             // Edits a copy so the stored baseline stays intact; keywords survive unless
             // clearSearch is true.
             val trashBag = deepCopy()
@@ -108,7 +111,7 @@ class ProductListViewModel(component: AppComponent) : ViewModel() {
     }
 
     public fun resetToInitial(): ProductListViewModel {
-        initialSearchData.value?.let {
+        initialSearch?.let {
             // Passes a fresh copy so the baseline is never the object handed to the factory.
             setQuery(it.deepCopy())
         }
