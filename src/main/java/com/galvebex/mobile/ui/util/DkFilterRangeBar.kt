@@ -93,7 +93,7 @@ class DkFilterRangeBar : RangeSeekBar<Int> {
         var labelWidth = 0f
         if (mShowLabels) {
             val minLabel = context.getString(R.string.Minimum)
-            val maxLabel = context.getString(R.string.Minimum)
+            val maxLabel = context.getString(R.string.Maximum)
             labelWidth = Math.max(paint.measureText(minLabel), paint.measureText(maxLabel))
         }
 
@@ -124,8 +124,8 @@ class DkFilterRangeBar : RangeSeekBar<Int> {
         val factor = (barX2 - barXPadding) / diffVal
 
         for (areaKv in mSelectAreas!!) {
-            var x1 = barXPadding + areaKv.first[0] * factor
-            var x2 = barXPadding + areaKv.first[1] * factor
+            var x1 = barXPadding + (areaKv.first[0] - absoluteMinValue!!) * factor
+            var x2 = barXPadding + (areaKv.first[1] - absoluteMinValue!!) * factor
 
             // Clamp each area to the drawable bar span.
             x1 = Math.max(barX1, x1)
