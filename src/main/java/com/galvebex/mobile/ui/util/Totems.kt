@@ -58,7 +58,7 @@ class Totems private constructor(private val listener: Listener, private val fm:
     }
 
     fun replace(totem: Int, fragment: Fragment, title: String? = null) {
-        removeTop(totem)
+        if (!totemIsEmpty(totem)) removeTop(totem)
         push(totem, fragment, title)
     }
 
