@@ -5,6 +5,7 @@ import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.Paint
 import android.graphics.Typeface
+import android.graphics.drawable.Drawable
 import android.os.Build
 import android.text.Editable
 import android.text.InputFilter
@@ -286,6 +287,10 @@ fun ImageView.loadFromWebBitmap(url: String?, max: Int? = 2160): ImageView {
               override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                   this@loadFromWebBitmap.setImageBitmap(resource)
               }
+
+              override fun onLoadFailed(errorDrawable: Drawable?) {
+                  this@loadFromWebBitmap.setImageDrawable(errorDrawable)
+              }
           })
     } catch (e: Exception) {
         Timber.e(e, "Could not load image from $url")
@@ -357,13 +362,17 @@ fun <T : View> ViewGroup.focusedLeafView(): T? {
  */
 fun <T : View> ViewGroup.findChildLeafUnder(x: Float, y: Float): T? {
     var parent: View? = this
-    // The same x and y are passed to findChildViewUnder at every depth; the loop ends at the
-    // deepest match, or returns this if no child matches.
+    // The point is translated into each child's coordinates before searching deeper; the loop
+    // ends at the deepest match, or returns this if no child matches.
     var child: View? = (parent as? ViewGroup)?.findChildViewUnder(x, y)
+    var cx = x
+    var cy = y
 
     while (child != null) {
         parent = child
-        child = (child as? ViewGroup)?.findChildViewUnder(x, y)
+        cx += child.scrollX - child.left - child.translationX
+        cy += child.scrollY - child.top - child.translationY
+        child = (child as? ViewGroup)?.findChildViewUnder(cx, cy)
     }
 
     @Suppress("UNCHECKED_CAST")
