@@ -17,6 +17,7 @@ import java.security.KeyStore
 import java.security.KeyStoreException
 import java.security.NoSuchAlgorithmException
 import java.security.NoSuchProviderException
+import java.security.SecureRandom
 import java.security.UnrecoverableEntryException
 import java.security.cert.CertificateException
 import javax.crypto.BadPaddingException
@@ -56,6 +57,7 @@ class AuthStateUtil {
      */
     private val sharedPreferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(GalveBexApp.appComponent.app())
     private val prefsKey = "authState"
+    private val ivPrefsKey = "authStateIv"
 
 
     fun getAuthState(): AuthState? {
@@ -68,6 +70,7 @@ class AuthStateUtil {
             // read by the other, so an OS upgrade across API 23 leaves the stored state
             // unreadable.
             val data: String = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                sharedPreferences.getString(ivPrefsKey, null)?.let { iv = Base64.decode(it, Base64.NO_WRAP) }
                 decrypt(encryptedData)
             } else {
                 decryptOldVersions(encryptedData)
@@ -82,7 +85,9 @@ class AuthStateUtil {
     fun setAuthState(authState: AuthState) {
         val plainText: String = authState.jsonSerializeString()
         val encryptedText: String = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            encrypt(plainText)
+            encrypt(plainText).also {
+                sharedPreferences.edit().putString(ivPrefsKey, Base64.encodeToString(iv, Base64.NO_WRAP)).apply()
+            }
         } else {
             encryptOldVersions(plainText)
         }
@@ -157,9 +162,9 @@ class AuthStateUtil {
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR2)
     fun encrypt(data: String): String {
         val cipher = Cipher.getInstance(AES_MODE)
-        cipher.init(Cipher.ENCRYPT_MODE, getSecretKey(), GCMParameterSpec(128, iv))
-        // The IV lives only in this field and is not stored with the ciphertext, so decrypt must
-        // see the same value.
+        cipher.init(Cipher.ENCRYPT_MODE, getSecretKey(), GCMParameterSpec(128, ByteArray(12).also { SecureRandom().nextBytes(it) }))
+        // The IV is kept in this field and setAuthState also stores it in preferences, so decrypt
+        // must see the same value.
         iv = cipher.iv
         // Kotlin encodes with UTF-8 here, which matches String(bytes) in decrypt.
         val encodedBytes = cipher.doFinal(data.toByteArray())
