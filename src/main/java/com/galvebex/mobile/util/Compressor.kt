@@ -25,6 +25,7 @@ object Compressor {
             val count = deflater.deflate(buffer)
             outputStream.write(buffer, 0, count)
         }
+        deflater.end()
         try {
             outputStream.close()
         } catch (e: IOException) {
@@ -43,6 +44,9 @@ object Compressor {
             val buffer = ByteArray(1024)
             while (!inflater.finished()) {
                 val count = inflater.inflate(buffer)
+                if (count == 0 && (inflater.needsInput() || inflater.needsDictionary())) {
+                    break
+                }
                 outputStream.write(buffer, 0, count)
             }
             outputStream.close()
