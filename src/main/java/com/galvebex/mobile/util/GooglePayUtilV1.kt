@@ -47,7 +47,7 @@ object GooglePayUtilV1 {
      */
     fun isReadyToPayRequest(): JSONObject? {
         return try {
-            baseRequest.apply {
+            JSONObject(baseRequest.toString()).apply {
                 put("allowedPaymentMethods", allowedCardAuthMethods)
                 put("allowedCardNetworks", allowedCardNetworks)
             }
@@ -61,7 +61,7 @@ object GooglePayUtilV1 {
      * NOT_CURRENTLY_KNOWN. A full billing address and a phone number are required.
      */
     fun getPaymentDataRequest(countryIso: String, currencyIso: String, googlePayPublicKey: String) = try {
-        baseRequest.apply {
+        JSONObject(baseRequest.toString()).apply {
             put("merchantId", "YOUR_MERCHANT_ID")
             put("paymentMethodTokenizationParameters", getDirectTokenizationParameters(googlePayPublicKey))
             put("allowedPaymentMethods", allowedCardAuthMethods)
