@@ -24,18 +24,23 @@ class ImageSaver
         val buffer = image.planes[0].buffer
         val bytes = ByteArray(buffer.remaining())
         buffer.get(bytes)
-        val output: FileOutputStream
+        var output: FileOutputStream? = null
         try {
             output = FileOutputStream(file)
             output.write(bytes)
         } catch (e: IOException) {
             Timber.e(e.toString())
+            try {
+                output?.close()
+            } catch (ce: IOException) {
+                Timber.e(ce.toString())
+            }
             return
         } finally {
             image.close()
         }
         try {
-            output.close()
+            output?.close()
         } catch (e: IOException) {
             Timber.e(e.toString())
         }
