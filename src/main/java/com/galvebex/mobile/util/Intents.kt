@@ -141,7 +141,7 @@ fun DkToolBarActivity.openDatasheet(wrapper: DatasheetWrapper) {
                 startActivity(intent)
             } else {
                 val webIntent = Intent(Intent.ACTION_VIEW)
-                webIntent.data = Uri.parse("http://docs.google.com/gview?embedded=true&url=${wrapper.webUrl}")
+                webIntent.data = Uri.parse("http://docs.google.com/gview?embedded=true&url=${Uri.encode(wrapper.webUrl)}")
                 startActivity(webIntent)
                 toastError(R.string.needPdfApplication)
             }
