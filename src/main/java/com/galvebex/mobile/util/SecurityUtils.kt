@@ -4,6 +4,7 @@ import android.os.Build
 import com.galvebex.mobile.GalveBexApp
 import java.io.IOException
 import java.security.KeyStore
+import java.security.InvalidParameterException
 import java.security.KeyStoreException
 import java.security.NoSuchAlgorithmException
 import java.security.SecureRandom
@@ -49,6 +50,8 @@ object SecurityUtils {
         } catch (e: CertificateException) {
             Timber.w(e, "Unable to create security key")
         } catch (e: UnrecoverableEntryException) {
+            Timber.w(e, "Unable to create security key")
+        } catch (e: InvalidParameterException) {
             Timber.w(e, "Unable to create security key")
         }
 
