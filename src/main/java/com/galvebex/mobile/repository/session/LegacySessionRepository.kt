@@ -51,7 +51,7 @@ class LegacySessionRepository(
     }
 
     private fun getDefaultCountryCode(): String {
-        return localeHelper.getLocale().country ?: "US"
+        return localeHelper.getLocale().country.takeUnless { it.isNullOrEmpty() } ?: "US"
     }
 
     private fun getFcmToken(): String = withRealm {
