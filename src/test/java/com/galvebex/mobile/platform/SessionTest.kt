@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** Issue 5: the session rules of the app's network layer against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +53,15 @@ class SessionTest {
         assertTrue(!guest.isEmpty() && guest.isGuest())
         // Reading the session needs one on the server: it is found by the sid cookie the app sends.
         assertEquals(guest.id, run(sessions.refreshSession()).id)
+    }
+
+    /** A device language without a region (locale "en") has an empty country: the guest session takes the default, US. */
+    @Test
+    @Config(qualifiers = "en")
+    fun guestSessionForLocaleWithoutCountry() {
+        AppRun.start()
+        AppRun.idleUntil { !sessions.session.isEmpty() }
+        assertEquals("US", sessions.session.countryIso)
     }
 
     @Test
