@@ -50,6 +50,8 @@ class BatteryLifeCalculatorFragment : ToolFragment(),
    * do not re-enter the watchers.
    */
   private var enableWatchers = false
+  private val capacityWatcher = CapacityWatcher()
+  private val consumptionWatcher = ConsumptionWatcher()
 
   override fun getTitle(resources: Resources): String {
     return resources.getString(R.string.BatteryLifeCalculator)
@@ -86,10 +88,16 @@ class BatteryLifeCalculatorFragment : ToolFragment(),
 
   override fun onResume() {
     super.onResume()
-    vCapacity?.addTextChangedListener(CapacityWatcher())
-    vConsumption?.addTextChangedListener(ConsumptionWatcher())
+    vCapacity?.addTextChangedListener(capacityWatcher)
+    vConsumption?.addTextChangedListener(consumptionWatcher)
     // Set only after the watchers are attached, so text restored earlier does not trigger them.
     enableWatchers = true
+  }
+
+  override fun onPause() {
+    super.onPause()
+    vCapacity?.removeTextChangedListener(capacityWatcher)
+    vConsumption?.removeTextChangedListener(consumptionWatcher)
   }
 
   override fun onDestroyView() {
