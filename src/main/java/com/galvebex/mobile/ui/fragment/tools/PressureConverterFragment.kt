@@ -88,6 +88,12 @@ class PressureConverterFragment : ToolFragment(), Titled {
      * filled or cleared, since each setText fires that field's own PressureWatcher.
      */
     private var enableWatchers: Boolean = false
+    private val paWatcher = PressureWatcher(PressureUnit.pa)
+    private val barWatcher = PressureWatcher(PressureUnit.bar)
+    private val kgWatcher = PressureWatcher(PressureUnit.kg)
+    private val psiWatcher = PressureWatcher(PressureUnit.psi)
+    private val mmh2oWatcher = PressureWatcher(PressureUnit.mmh2o)
+    private val inh2oWatcher = PressureWatcher(PressureUnit.inh2o)
 
     override fun getTitle(resources: Resources): String {
         return resources.getString(R.string.PressureConversion)
@@ -108,14 +114,24 @@ class PressureConverterFragment : ToolFragment(), Titled {
 
     override fun onResume() {
         super.onResume()
-        vPanm2?.addTextChangedListener(PressureWatcher(PressureUnit.pa))
-        vBar?.addTextChangedListener(PressureWatcher(PressureUnit.bar))
-        vKgcm2?.addTextChangedListener(PressureWatcher(PressureUnit.kg))
-        vPsi?.addTextChangedListener(PressureWatcher(PressureUnit.psi))
-        vMmh2o?.addTextChangedListener(PressureWatcher(PressureUnit.mmh2o))
-        vInh2o?.addTextChangedListener(PressureWatcher(PressureUnit.inh2o))
+        vPanm2?.addTextChangedListener(paWatcher)
+        vBar?.addTextChangedListener(barWatcher)
+        vKgcm2?.addTextChangedListener(kgWatcher)
+        vPsi?.addTextChangedListener(psiWatcher)
+        vMmh2o?.addTextChangedListener(mmh2oWatcher)
+        vInh2o?.addTextChangedListener(inh2oWatcher)
         // Enabled only after all six watchers are attached.
         enableWatchers = true
+    }
+
+    override fun onPause() {
+        super.onPause()
+        vPanm2?.removeTextChangedListener(paWatcher)
+        vBar?.removeTextChangedListener(barWatcher)
+        vKgcm2?.removeTextChangedListener(kgWatcher)
+        vPsi?.removeTextChangedListener(psiWatcher)
+        vMmh2o?.removeTextChangedListener(mmh2oWatcher)
+        vInh2o?.removeTextChangedListener(inh2oWatcher)
     }
 
     override fun onDestroyView() {
