@@ -77,6 +77,13 @@ class VolumeConverterFragment : ToolFragment(), Titled {
 
     // Misc
     private var enableWatchers: Boolean = false
+    private val mltrsWatcher = VolumeWatcher(VolumeConverter.VolumeUnit.mltrs)
+    private val ltrsWatcher = VolumeWatcher(VolumeConverter.VolumeUnit.ltrs)
+    private val ozsWatcher = VolumeWatcher(VolumeConverter.VolumeUnit.ozs)
+    private val pntsWatcher = VolumeWatcher(VolumeConverter.VolumeUnit.pnts)
+    private val cupsWatcher = VolumeWatcher(VolumeConverter.VolumeUnit.cups)
+    private val qtsWatcher = VolumeWatcher(VolumeConverter.VolumeUnit.qts)
+    private val galsWatcher = VolumeWatcher(VolumeConverter.VolumeUnit.gals)
 
     override fun getTitle(resources: Resources): String {
         return resources.getString(R.string.VolumeConversion)
@@ -103,23 +110,35 @@ class VolumeConverterFragment : ToolFragment(), Titled {
         super.onResume()
 
         if (vMltrs != null)
-            vMltrs!!.addTextChangedListener(VolumeWatcher(VolumeConverter.VolumeUnit.mltrs))
+            vMltrs!!.addTextChangedListener(mltrsWatcher)
         if (vM != null)
-            vM!!.addTextChangedListener(VolumeWatcher(VolumeConverter.VolumeUnit.ltrs))
+            vM!!.addTextChangedListener(ltrsWatcher)
         if (vOzs != null)
-            vOzs!!.addTextChangedListener(VolumeWatcher(VolumeConverter.VolumeUnit.ozs))
+            vOzs!!.addTextChangedListener(ozsWatcher)
         if (vPnts != null)
-            vPnts!!.addTextChangedListener(VolumeWatcher(VolumeConverter.VolumeUnit.pnts))
+            vPnts!!.addTextChangedListener(pntsWatcher)
         if (vCups != null)
-            vCups!!.addTextChangedListener(VolumeWatcher(VolumeConverter.VolumeUnit.cups))
+            vCups!!.addTextChangedListener(cupsWatcher)
         if (vQts != null)
-            vQts!!.addTextChangedListener(VolumeWatcher(VolumeConverter.VolumeUnit.qts))
+            vQts!!.addTextChangedListener(qtsWatcher)
         if (vGals != null)
-            vGals!!.addTextChangedListener(VolumeWatcher(VolumeConverter.VolumeUnit.gals))
+            vGals!!.addTextChangedListener(galsWatcher)
 
         // Set only after the listeners are attached. The field starts false, so nothing converts
         // before the first resume.
         enableWatchers = true
+    }
+
+    override fun onPause() {
+        super.onPause()
+
+        vMltrs?.removeTextChangedListener(mltrsWatcher)
+        vM?.removeTextChangedListener(ltrsWatcher)
+        vOzs?.removeTextChangedListener(ozsWatcher)
+        vPnts?.removeTextChangedListener(pntsWatcher)
+        vCups?.removeTextChangedListener(cupsWatcher)
+        vQts?.removeTextChangedListener(qtsWatcher)
+        vGals?.removeTextChangedListener(galsWatcher)
     }
 
     override fun onDestroyView() {
