@@ -71,6 +71,9 @@ class VoltageDividerCalculatorFragment : ToolFragment(), Titled {
      * before that point.
      */
     private var enableWatchers: Boolean = false
+    private val sVoltageWatcher = SVoltageWatcher()
+    private val resistor1Watcher = Resistor1Watcher()
+    private val resistor2Watcher = Resistor2Watcher()
 
     private var decimalFormat: DecimalFormat? = null
 
@@ -135,11 +138,18 @@ class VoltageDividerCalculatorFragment : ToolFragment(), Titled {
         super.onResume()
 
         // Enable change watchers
-        vSVoltage?.addTextChangedListener(SVoltageWatcher())
-        vResistor1?.addTextChangedListener(Resistor1Watcher())
-        vResistor2?.addTextChangedListener(Resistor2Watcher())
+        vSVoltage?.addTextChangedListener(sVoltageWatcher)
+        vResistor1?.addTextChangedListener(resistor1Watcher)
+        vResistor2?.addTextChangedListener(resistor2Watcher)
         // Set only after all three listeners are added.
         enableWatchers = true
+    }
+
+    override fun onPause() {
+        super.onPause()
+        vSVoltage?.removeTextChangedListener(sVoltageWatcher)
+        vResistor1?.removeTextChangedListener(resistor1Watcher)
+        vResistor2?.removeTextChangedListener(resistor2Watcher)
     }
 
     override fun onDestroyView() {
