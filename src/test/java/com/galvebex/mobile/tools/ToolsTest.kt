@@ -194,6 +194,13 @@ class ToolsTest {
         assertEquals(false, tools.findViewById<View>(R.id.numerator).isShown)
     }
 
+    @Test
+    fun aDecimalWithSeventeenPlacesBecomesAFraction() {
+        open(13)
+        type(R.id.decimal_input to "0.0000000000000001")
+        assertEquals(listOf("1", "10,000,000,000,000,000"), listOf(text(R.id.numerator), text(R.id.denominator)))
+    }
+
     /** Issue 26: on a tool screen each number stands in one row beside the word that names it (a few rows of four tools). */
     @Test
     fun everyToolNumberStandsBesideItsWord() {
