@@ -118,6 +118,16 @@ class CheckoutTest {
         assertTrue(AppRun.texts(checkout).toString(), AppRun.texts(checkout).containsAll(listOf("Thief River Falls, MN 56701", "Standard Ground")))
     }
 
+    /** Job 30 (guest): the ship-to shows the name typed on the address form, although the empty cart first hid it. */
+    @Test
+    fun guestShipToShowsName() {
+        val checkout = CheckoutRun.checkout(signedIn = false)
+        views(CheckoutRun.fragment(checkout).requireView()).filter { it.id == R.id.vEditButton }[0].performClick()
+        fill(shown<GuestAddressFragment>(checkout).requireView())
+        applyWithSuggestion(checkout)
+        assertTrue(AppRun.texts(checkout).toString(), AppRun.texts(checkout).contains("Ada Byron"))
+    }
+
     /** Job 32: PO number and notes typed in the Customer section are saved on the cart: checkout opened again shows them. */
     @Test
     fun orderInfoIsSavedOnCart() {
