@@ -89,6 +89,19 @@ class TracingTest {
         AppRun.idleUntil { order.findViewById<TextView>(R.id.vOrderPurchaseOrder).text == "PO-4502" }
     }
 
+    /** A traced result recreated (rotation) still shows the part, and tapping its sales order does not crash. */
+    @Test
+    fun tracedResultSurvivesRecreate() {
+        val tracing = partTracing(signedIn = true)
+        lookUp(tracing, "PT-50000002-2")
+        AppRun.idleUntil { AppRun.texts(view<PartTracingResultFragment>(tracing)).contains("LM7805CT") }
+        val again = AppRun.controllers.first { it.get() === tracing }.recreate().get() as PartTracingActivity
+        val result = view<PartTracingResultFragment>(again)
+        AppRun.idleUntil { AppRun.texts(result).contains("LM7805CT") }
+        result.findViewById<View>(R.id.vSONo).performClick()
+        AppRun.idleUntil { true }
+    }
+
     @Test
     fun unknownCodeShowsNotFound() {
         val tracing = partTracing(signedIn = false)
