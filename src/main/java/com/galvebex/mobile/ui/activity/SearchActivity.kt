@@ -310,8 +310,8 @@ class SearchActivity : DkToolBarActivity(), SearchHistoryAdapter.Listener, Searc
                 } else {
                     // The toast shows only when the barcode is not valid, since
                     // startSearchResultIntent returns Unit, which is non-null.
-                    DkBarcodeData(scanResult, BarcodeFormat.valueOf(scanResultFormat))
-                            .takeIf { it.isValid }?.let { startSearchResultIntent(barcodeData = it) }
+                    BarcodeFormat.values().firstOrNull { it.name == scanResultFormat }?.let { DkBarcodeData(scanResult, it) }
+                            ?.takeIf { it.isValid }?.let { startSearchResultIntent(barcodeData = it) }
                             ?: toastError(R.string.ErrorBarcodeScan)
                 }
             }
