@@ -60,6 +60,23 @@ class SettingsTest {
         assertEquals("CA", settings.session.countryIso)
     }
 
+    /** A currency change, then a country picked again with that same currency: leaving Settings still refreshes home. */
+    @Test
+    fun currencyChangeRefreshesHomeAfterALaterPick() {
+        val settings = settings(AppRun.start())
+        AppRun.idleUntil { settings.findViewById<View>(R.id.vChangeCountryButton).isShown }
+        settings.findViewById<View>(R.id.vChangeCountryButton).performClick()
+        choose(settings, "Canada", "CAD")
+        AppRun.idleUntil { settings.session.currencyIso == "CAD" && settings.findViewById<View>(R.id.vChangeCountryButton)?.isShown == true }
+        settings.findViewById<View>(R.id.vChangeCountryButton).performClick()
+        choose(settings, "Canada", "CAD")
+        AppRun.idleUntil { settings.findViewById<View>(R.id.vChangeCountryButton)?.isShown == true }
+        settings.onBackPressed()
+        val home = shadowOf(settings).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, home?.component?.className)
+        assertTrue(home.getBooleanExtra("EXTRA_REFRESH", false))
+    }
+
     @Test
     fun savesANotificationPreference() {
         val main = signedIn()
