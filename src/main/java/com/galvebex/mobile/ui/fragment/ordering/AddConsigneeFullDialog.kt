@@ -107,7 +107,7 @@ class AddConsigneeFullDialog : DkDialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        super.onCreate(savedInstanceState)
+        super.onCreateDialog(savedInstanceState)
 
         component.inject(this)
 
