@@ -37,7 +37,7 @@ class OrderSuccessDialogFragment : DkDialogFragment() {
     override fun trackPageView() {}
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        super.onCreate(savedInstanceState)
+        super.onCreateDialog(savedInstanceState)
         // Injection must come before mDialog is touched, because reading a lateinit field before
         // assignment throws.
         component.inject(this)
