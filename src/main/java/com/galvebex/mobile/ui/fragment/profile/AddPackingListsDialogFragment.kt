@@ -73,7 +73,7 @@ class AddPackingListsDialogFragment() : DkDialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        super.onCreate(savedInstanceState)
+        super.onCreateDialog(savedInstanceState)
 
         // Injection must come first, since mDialog, app, inflater and locale are all injected
         // fields used below.
