@@ -39,7 +39,7 @@ class PricingHelpDialogFragment : DkDialogFragment() {
     private var unbinder: Unbinder? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        super.onCreate(savedInstanceState)
+        super.onCreateDialog(savedInstanceState)
         // Injection must come before any use of mDialog, because mDialog is itself injected.
         component.inject(this)
 
