@@ -56,7 +56,7 @@ class RadioDialogFragment : DkDialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        super.onCreate(savedInstanceState)
+        super.onCreateDialog(savedInstanceState)
 
         component.inject(this)
 
