@@ -73,7 +73,7 @@ class SortByDialogFragment : DkDialogFragment() {
   }
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-    super.onCreate(savedInstanceState)
+    super.onCreateDialog(savedInstanceState)
 
     // mDialog and mResources stay null until this injection runs.
     component.inject(this)
