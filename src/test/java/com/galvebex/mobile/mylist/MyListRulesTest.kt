@@ -93,6 +93,31 @@ class MyListRulesTest {
         AppRun.idleUntil { System.currentTimeMillis() > end }
     }
 
+    /** The add page's Add button is enabled once a part number is typed. */
+    @Test
+    fun addEnabledByTypedNumber() {
+        val lists = addPage()
+        lists.findViewById<EditText>(R.id.vPartNumberInput).setText("CF14J1K-ND")
+        assertTrue(lists.findViewById<View>(R.id.vAddButton).isEnabled)
+    }
+
+    /** An attrition typed as "5%" is no plain number; the part is still added. */
+    @Test
+    fun attritionWithPercentSign() {
+        val lists = addPage()
+        lists.findViewById<EditText>(R.id.vPartNumberInput).setText("CF14J1K-ND")
+        lists.findViewById<EditText>(R.id.vAttritionInput).setText("5%")
+        lists.findViewById<View>(R.id.vAddButton).performClick()
+        AppRun.idleUntil { AppRun.toast() != null }
+        assertTrue(AppRun.toast()!!.startsWith("CF14J1K-ND added to "))
+    }
+
+    private fun addPage() = myLists().also { lists ->
+        openList(lists)
+        lists.findViewById<View>(R.id.vAddListItemFab).performClick()
+        AppRun.idleUntil { lists.findViewById<View>(R.id.vPartNumberInput)?.isShown == true }
+    }
+
     /** An empty list name: the app's own message. */
     @Test
     fun listWithoutName() {
