@@ -86,7 +86,7 @@ class ScanPackingListItemAdapter(component: ActivityComponent) :
     fun checkProduct(partId: String, mfPn: String): Boolean {
         var didCheck = false
 
-        for (index in packingList?.packingListItems?.indices!!) {
+        for (index in packingList?.packingListItems?.indices ?: return false) {
             val listItem = packingList?.packingListItems?.get(index)!!
             val partMatch = listItem.partId == partId
             val mfPnMatch = listItem.manufacturerPartNumber == mfPn
