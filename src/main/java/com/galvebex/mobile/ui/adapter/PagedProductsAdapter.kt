@@ -447,7 +447,7 @@ class PagedProductsAdapter(component: ActivityComponent) : PagedListAdapter<Prod
 
                 product.photo?.let{
                     vPicture.loadFromWeb(if (bigPictureMode) it.fullSize else it.thumbnail)
-                }
+                } ?: vPicture.loadFromWeb(null)
 
                 // Only the first variation whose tariff is Applied or Pending is shown.
                 val variation = product.variations.firstOrNull{
