@@ -157,7 +157,7 @@ class PagedCartsAdapter(component: ActivityComponent) :
          * Placeholder rows give null and are skipped.
          */
         private val cart: Cart?
-            get() = getItem(adapterPosition)
+            get() = adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { getItem(it) }
 
         init {
             itemView.setOnClickListener {
