@@ -234,6 +234,7 @@ public class FavoritesAdapter extends SwipeToDeleteAdapter{
 
         @OnClick(R.id.product_item)
         public void onClick() {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             final OldProductSummary favorite = getFavorite();
             listener.favoriteDetailRequest(favorite);
         }
