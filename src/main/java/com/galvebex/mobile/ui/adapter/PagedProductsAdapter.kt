@@ -412,6 +412,7 @@ class PagedProductsAdapter(component: ActivityComponent) : PagedListAdapter<Prod
 
         init {
             itemView.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 product?.let{
                     // The checkbox is updated directly here with no notifyItemChanged, so the row
                     // is not rebound on a tap.
