@@ -143,11 +143,13 @@ class AddressAdapter(val context: Context) : SwipeToDeleteAdapter() {
 
         init {
             vRadioRegion.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // Without a select listener, tapping the radio region opens the edit instead.
                 if (selectable) onSelectAddress?.invoke(address)
                 else onEditAddress?.invoke(address)
             }
             vEdit.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 onEditAddress?.invoke(address)
             }
         }
