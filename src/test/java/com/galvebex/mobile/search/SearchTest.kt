@@ -69,6 +69,18 @@ class SearchTest {
     }
 
     @Test
+    fun thumbnailsRedrawShownRowsInBigPictureLayout() {
+        val results = search(AppRun.start(), "mosfet")
+        Ui.waitText(results, "IRLZ44N")
+        val rows = results.findViewById<RecyclerView>(R.id.vRecycler)
+        val products = { (0 until rows.childCount).map { rows.getChildAt(it) }.filter { it.findViewById<View>(R.id.vImageView) != null } }
+        assertTrue(products().isNotEmpty() && products().all { it.findViewById<View>(R.id.vPartNumber) != null })
+        shadowOf(results).clickMenuItem(R.id.action_thumbnails)
+        // The big-picture layout has no part number line, so rows still carrying one kept the old layout.
+        AppRun.idleUntil { products().isNotEmpty() && products().none { it.findViewById<View>(R.id.vPartNumber) != null } }
+    }
+
+    @Test
     fun recentSearchesRerunAndClear() {
         val main = AppRun.start()
         val shown = { screen: SearchActivity, id: Int -> screen.findViewById<View>(id).isShown }
