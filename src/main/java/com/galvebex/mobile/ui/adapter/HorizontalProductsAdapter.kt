@@ -70,7 +70,7 @@ class HorizontalProductsAdapter(val context: Context) : RecyclerView.Adapter<Hor
             with (products[adapterPosition]) {
                 photo?.let {
                     vImage.loadFromWeb(it.fullSize)
-                }
+                } ?: vImage.loadFromWeb(null)
                 vHeader.text = this.description
                 vSubHeader.text = this.manufacturer.name
                 vLine1.text = this.mfgNumber
