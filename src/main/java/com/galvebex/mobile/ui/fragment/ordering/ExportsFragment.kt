@@ -277,9 +277,9 @@ class ExportsFragment : DkFragment(), ExportsView, AddConsigneeFullDialog.Listen
     override fun enableAppSubtypeSpinner(enable: Boolean) { v<Spinner>(R.id.vAppSubtypeSpinner).isEnabled = enable }
 
     override fun popupConsigneeDialog(consignee: UltimateConsignee?) = AddConsigneeFullDialog().run {
-        setArgs(consignee, readOnly)
+        setArgs(consignee, this@ExportsFragment.readOnly)
         setListener(this@ExportsFragment)
-        show(dkActivity.fm, CONSIGNEE_TAG)
+        show(this@ExportsFragment.dkActivity.fm, CONSIGNEE_TAG)
     }
 
     override fun popupSaveExportsDialog() {
