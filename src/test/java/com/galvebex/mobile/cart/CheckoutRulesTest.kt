@@ -1,8 +1,12 @@
 package com.galvebex.mobile.cart
 
 import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import com.galvebex.mobile.AppRun
 import com.galvebex.mobile.AppRun.views
 import com.galvebex.mobile.R
@@ -10,6 +14,7 @@ import com.galvebex.mobile.cart.CheckoutRun.loaded
 import com.galvebex.mobile.cart.CheckoutRun.shown
 import com.galvebex.mobile.ui.activity.CartActivity
 import com.galvebex.mobile.ui.activity.CheckoutActivity
+import com.galvebex.mobile.ui.fragment.ordering.ExportsFragment
 import com.galvebex.mobile.ui.fragment.ordering.GuestAddressFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -17,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Rules the checkout jobs rest on: the totals section, and the refresh order after a ship-to change. */
@@ -67,5 +73,39 @@ class CheckoutRulesTest {
         assertEquals(2, AppRun.texts(checkout).count { it == shipping }) // the refreshed method's row and the totals' shipping line
         assertNotEquals(taxBefore, CartRun.view<TextView>(checkout, R.id.vSaletaxLabel).text.toString())
         assertAddsUp(totals(checkout))
+    }
+
+    /** Exports (ship-to Canada): "will be resold" → Add Consignee → name, country, application type → the consignee is listed and saved on the cart. */
+    @Test @Config(shadows = [CheckoutRun.DeviceSpinner::class])
+    fun resoldExportsAddConsignee() {
+        val checkout = CheckoutRun.checkout(signedIn = false)
+        views(CheckoutRun.fragment(checkout).requireView()).filter { it.id == R.id.vEditButton }[0].performClick()
+        val form = shown<GuestAddressFragment>(checkout).requireView()
+        mapOf(R.id.vFirstName to "Ada", R.id.vLastName to "Byron", R.id.vCountry to "Canada", R.id.vAddressLine2 to "100 Queen St W",
+            R.id.vCity to "Toronto", R.id.vStateProvince to "ON", R.id.vZipPostal to "M5H 2N2").forEach { (id, text) -> form.findViewById<EditText>(id).setText(text) }
+        AppRun.idleUntil { true }
+        form.findViewById<View>(R.id.vApplyButton).performClick()
+        val suggested = { ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { it.findViewById<View>(R.id.vSuggestedAddress) } }
+        AppRun.idleUntil { suggested() != null || AppRun.texts(checkout).any { it.contains("Toronto") } }
+        suggested()?.performClick()
+        AppRun.idleUntil { loaded(checkout) && CartRun.view<View>(checkout, R.id.vEditExports).isShown }
+        CartRun.view<View>(checkout, R.id.vEditExports).performClick()
+        AppRun.idleUntil { shown<ExportsFragment>(checkout).requireView().findViewById<Spinner>(R.id.vCompanyTypeSpinner).adapter != null }
+        CartRun.view<CompoundButton>(checkout, R.id.vExportOutsideCanada).performClick()
+        CartRun.view<CompoundButton>(checkout, R.id.vResold).performClick()
+        AppRun.tap(shown<ExportsFragment>(checkout).requireView(), "Add Consignee")
+        val dialog = { (checkout.supportFragmentManager.findFragmentByTag("CONSIGNEE_DIALOG") as DialogFragment?)?.dialog }
+        AppRun.idleUntil { dialog()?.findViewById<AutoCompleteTextView>(R.id.consignee_country)?.adapter != null && dialog()!!.findViewById<Spinner>(R.id.app_type_spinner).adapter != null }
+        val d = dialog()!!
+        d.findViewById<EditText>(R.id.consignee_input).setText("Maple Robotics")
+        d.findViewById<EditText>(R.id.consignee_country).setText("Canada")
+        d.findViewById<Spinner>(R.id.app_type_spinner).run { setSelection((0 until adapter.count).first { adapter.getItem(it).toString() == "Industrial Automation" }) }
+        AppRun.idleUntil { true }
+        AppRun.tap(d.window!!.decorView, "Add Consignee")
+        AppRun.view(shown<ExportsFragment>(checkout).requireView(), "Maple Robotics")
+        CartRun.view<View>(checkout, R.id.vSave).performClick()
+        AppRun.idleUntil { loaded(checkout) && checkout.supportFragmentManager.fragments.none { it is ExportsFragment } }
+        CartRun.view<View>(checkout, R.id.vEditExports).performClick()
+        AppRun.view(shown<ExportsFragment>(checkout).requireView(), "Maple Robotics") // saved on the cart: the page reads it back
     }
 }
