@@ -75,7 +75,7 @@ class ScanPackingListItemAdapter(component: ActivityComponent) :
      * number. Returns false if nothing matches.
      */
     fun isProductChecked(partId: String?, mfPn: String?): Boolean {
-        for (listItem in packingList?.packingListItems!!) {
+        for (listItem in packingList?.packingListItems ?: return false) {
             if (listItem.partId == partId || listItem.manufacturerPartNumber == mfPn) {
                 return listItem.isChecked
             }
@@ -86,7 +86,7 @@ class ScanPackingListItemAdapter(component: ActivityComponent) :
     fun checkProduct(partId: String, mfPn: String): Boolean {
         var didCheck = false
 
-        for (index in packingList?.packingListItems?.indices!!) {
+        for (index in packingList?.packingListItems?.indices ?: return false) {
             val listItem = packingList?.packingListItems?.get(index)!!
             val partMatch = listItem.partId == partId
             val mfPnMatch = listItem.manufacturerPartNumber == mfPn
@@ -159,7 +159,7 @@ class ScanPackingListItemAdapter(component: ActivityComponent) :
     }
 
     private fun allAreChecked(): Boolean {
-        for (pli in packingList?.packingListItems!!) {
+        for (pli in packingList?.packingListItems ?: return false) {
             if (! pli.isChecked) {
                 return false
             }
