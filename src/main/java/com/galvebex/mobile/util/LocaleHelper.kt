@@ -79,8 +79,8 @@ class LocaleHelper(val resources: Resources) {
             "hk" to "zht",
             "mo" to "zht"
         )
-        val sadCode = locale.country.lowercase()
-        return chCode[sadCode] ?: run {
+        val countryCode = locale.country.lowercase()
+        return chCode[countryCode] ?: run {
             // cannot determine from country, check tags
             val localeStr = locale.toString().lowercase()
             val tags = localeStr.split("_")

@@ -288,7 +288,7 @@ class SearchResultActivity : DkToolBarActivity(), Totems.Listener,
         invalidateOptionsMenu()
     }
 
-    override fun totemEmpty(totms: Totems, totem: Int) {
+    override fun totemEmpty(totems: Totems, totem: Int) {
         if (totem == LEFT_TOTEM) {
             // Calls the superclass directly, because this class's onBackPressed would pop the
             // totems again.

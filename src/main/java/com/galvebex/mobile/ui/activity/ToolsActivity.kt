@@ -84,9 +84,9 @@ class ToolsActivity : DkToolBarActivity(),
             setRightPaneVisibility(it.totemHeight(RIGHT_TOTEM) > 0)
         }
 
-        val bovid = findViewById<LinearLayout>(R.id.vFixedBottomContainer)
+        val bottomContainer = findViewById<LinearLayout>(R.id.vFixedBottomContainer)
 
-        keyboardExtra = registerComponent(KeyboardExtra(bovid, component)) as KeyboardExtra
+        keyboardExtra = registerComponent(KeyboardExtra(bottomContainer, component)) as KeyboardExtra
 
         componentsArray.attachAll()
     }

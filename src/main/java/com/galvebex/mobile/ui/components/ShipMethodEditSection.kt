@@ -60,7 +60,7 @@ class ShipMethodEditSection(viewGroup: ViewGroup, component: ActivityComponent)
         return this
     }
 
-    fun setAddressAvailabiltiy(value: Boolean) {
+    fun setAddressAvailability(value: Boolean) {
         isAddressAvailable = value
     }
 

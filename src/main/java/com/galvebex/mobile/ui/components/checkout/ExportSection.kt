@@ -37,7 +37,7 @@ class ExportSection(viewGroup: ViewGroup, component: ActivityComponent)
     private val vEditExports = getView<TextView>(R.id.vEditExports)
 
     private val vExportSection = getView<View>(R.id.vExportSection)
-    private val vExportDivder = getView<View>(R.id.divider)
+    private val vExportDivider = getView<View>(R.id.divider)
 
     init {
         // The spinner shows from construction until populate hides it.
@@ -47,7 +47,7 @@ class ExportSection(viewGroup: ViewGroup, component: ActivityComponent)
         vExportSection.setBackgroundColor(ContextCompat.getColor(activity, R.color.checkoutCardColor))
         vComplianceNotice.setTextColor(ContextCompat.getColor(activity, R.color.textPrimary))
         vExportTitle.setTextColor(ContextCompat.getColor(activity, R.color.textPrimary))
-        vExportDivder.setBackgroundColor(ContextCompat.getColor(activity, R.color.dividerColor))
+        vExportDivider.setBackgroundColor(ContextCompat.getColor(activity, R.color.dividerColor))
     }
 
     fun onRequestExports(l: (View) -> Unit): ExportSection {

@@ -62,7 +62,7 @@ class ShippingSection(
      * whenever the address changes.
      */
     fun onEditShippingMethod(l: (View) -> Unit) = apply {
-        editMethod.setAddressAvailabiltiy(editAddress.isAddressAvailable())
+        editMethod.setAddressAvailability(editAddress.isAddressAvailable())
         editMethod.onClick(l, shipListener)
     }
 
@@ -85,7 +85,7 @@ class ShippingSection(
                 .setStatus(addressComplete())
                 .setAddressAvailability(shipping?.address?.street?.isBlank() ?: true)
 
-        editMethod.setAddressAvailabiltiy(editAddress.isAddressAvailable())
+        editMethod.setAddressAvailability(editAddress.isAddressAvailable())
     }
 
     fun updateShippingMethod(shippingMethodsSelected: HashMap<String, LogisticalOrders>) {

@@ -120,9 +120,9 @@ class FiltersDrawer(vDrawerLayout: DrawerLayout, component: ActivityComponent)
             search.parametricFilters.removeAll { it.id == updatedFilter.id }
             // Inactive values are pruned from deepCopy's result, not from updatedFilter. A filter
             // with no active values is still added, with empty values.
-            val upadatedFilter = updatedFilter.deepCopy()
-            upadatedFilter.values.removeAll { !it.active }
-            search.parametricFilters.add(upadatedFilter)
+            val activeValuesFilter = updatedFilter.deepCopy()
+            activeValuesFilter.values.removeAll { !it.active }
+            search.parametricFilters.add(activeValuesFilter)
             onFiltersUpdate?.invoke(baseSearch)
             // The values screen is removed before All Filters is shown again, so only one of them
             // fills vContainer.

@@ -44,7 +44,7 @@ class AddNewCartDialogFragment : DkDialogFragment() {
         component.inject(this)
         // A null or missing message argument falls back to the default prompt, so newInstance()
         // with no message shows the standard question.
-        message = arguments?.getString(ARG_MESSSAGE) ?: resources.getString(R.string.WouldYouLikeToAddANewCart)
+        message = arguments?.getString(ARG_MESSAGE) ?: resources.getString(R.string.WouldYouLikeToAddANewCart)
     }
 
     override fun onCreateView(
@@ -111,12 +111,12 @@ class AddNewCartDialogFragment : DkDialogFragment() {
     }
 
     companion object {
-        private const val ARG_MESSSAGE = "addNewCartDialog_message"
+        private const val ARG_MESSAGE = "addNewCartDialog_message"
 
         fun newInstance(message: String? = null): AddNewCartDialogFragment {
             return AddNewCartDialogFragment().apply {
                 arguments = Bundle().apply {
-                    putString(ARG_MESSSAGE, message)
+                    putString(ARG_MESSAGE, message)
                 }
             }
         }

@@ -60,8 +60,8 @@ class ViewProductListDialog(items: List<CartItem>, productsListener: OrderProduc
         requireView().findViewById<RecyclerView>(R.id.vPLTRecyclerView).adapter = adapter
 
         // Items are added in list order; a null list adds nothing.
-        val itemCharge = items?.size ?: 0
-        for (i in 0 until itemCharge) {
+        val listSize = items?.size ?: 0
+        for (i in 0 until listSize) {
             adapter?.addItem(items?.get(i)!!)
         }
 
