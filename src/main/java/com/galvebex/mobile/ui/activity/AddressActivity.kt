@@ -209,9 +209,9 @@ import javax.inject.Inject
     override fun onAddressUpdated(address: Address, newCardAddress: Boolean, addNew: Boolean) {
 
         if (newCardAddress) {
-            // A new card address returns its postal code to the caller with result code 102. The
+            // A new card address returns its postal code to the caller with result code ADDRESS_ADDED. The
             // stacks are left untouched.
-            setResult(102, Intent().putExtra("EXTRA_ADDRESS_POSTAL_CODE", address.postalCode))
+            setResult(CheckoutActivity.ADDRESS_ADDED, Intent().putExtra(CheckoutActivity.EXTRA_ADDRESS_POSTAL_CODE, address.postalCode))
             finish()
             return
         }

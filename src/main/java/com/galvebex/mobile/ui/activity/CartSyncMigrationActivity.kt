@@ -30,10 +30,10 @@ class CartSyncMigrationActivity : DkToolBarActivity(),
             savedInstanceState,
             R.id.vRoot
         ).apply {
-            // The intro is pushed only when totem 0 is empty. A stack restored from
+            // The intro is pushed only when the left totem is empty. A stack restored from
             // savedInstanceState is not duplicated.
-            if (totemHeight(0) == 0)
-                push(0, CartSyncIntroFragment())
+            if (totemHeight(LEFT_TOTEM) == 0)
+                push(LEFT_TOTEM, CartSyncIntroFragment())
         }
     }
 
@@ -85,7 +85,7 @@ class CartSyncMigrationActivity : DkToolBarActivity(),
     // CartSyncIntroFragment.Listener
 
     override fun introNext() {
-        totems?.push(0, CartSyncInputFragment())
+        totems?.push(LEFT_TOTEM, CartSyncInputFragment())
     }
 
     override fun introLoginRequest() {
