@@ -34,7 +34,7 @@ class LogInActivity : DkToolBarActivity(), Totems.Listener, LogInFragment.Listen
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		setContentView(R.layout.activity_log_in)
-		component.inject(this as DkToolBarActivity)
+		component.inject(this)
 		setAsSecure()
 
 		// The intent extra is read only on a fresh start; on recreation it is not read again, so

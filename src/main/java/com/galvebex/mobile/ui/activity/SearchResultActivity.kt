@@ -105,7 +105,7 @@ class SearchResultActivity : DkToolBarActivity(), Totems.Listener,
     override fun filtersDrawer(): FiltersDrawer {
         var drawer = componentsArray.find(FiltersDrawer::class.java)
         if (drawer == null) {
-            drawer = registerComponent(FiltersDrawer(drawerLayout(), component)) as FiltersDrawer
+            drawer = registerComponent(FiltersDrawer(drawerLayout(), component))
             drawer.attach()
         }
         return drawer

@@ -86,7 +86,7 @@ class ToolsActivity : DkToolBarActivity(),
 
         val bottomContainer = findViewById<LinearLayout>(R.id.vFixedBottomContainer)
 
-        keyboardExtra = registerComponent(KeyboardExtra(bottomContainer, component)) as KeyboardExtra
+        keyboardExtra = registerComponent(KeyboardExtra(bottomContainer, component))
 
         componentsArray.attachAll()
     }

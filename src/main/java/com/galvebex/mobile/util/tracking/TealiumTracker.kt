@@ -130,7 +130,7 @@ class TealiumTracker {
      */
     private val config: Tealium.Config =
             Tealium.Config.create(
-                    app as Application,
+                    app,
                     "galvebex",
                     "mobile-app",
                     if (GalveBexApp.isProductionRelease) "prod" else "dev")

@@ -54,7 +54,7 @@ class PriceBreakTable(
         // stacking rows.
         vTable.removeAllViews()
 
-        with(vTable as ViewGroup) {
+        with(vTable) {
             addHeaderRow(activity, true, *intArrayOf(R.string.PriceBreak, R.string.UnitPrice, R.string.ExtendedPrice))
             // Catalog tiers come first and discounted tiers follow, each in list order, below one
             // shared header.

@@ -69,7 +69,7 @@ class NotificationsDialogFragment() : DkDialogFragment() {
         appInfoIntPlus(realm, AppInfoKey.NotificationPromptCount, 1)
 
         val vContainer = view!!.findViewById<LinearLayout>(R.id.vContainer)
-        notificationSettings = (registerComponent(NotificationSettings(vContainer, dkActivity.component)) as NotificationSettings)
+        notificationSettings = registerComponent(NotificationSettings(vContainer, dkActivity.component))
                 .setHeader(null)
                 .onSwitched { changedPreference -> updateUserPreference(changedPreference) }
 

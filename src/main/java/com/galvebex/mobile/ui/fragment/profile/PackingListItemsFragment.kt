@@ -115,7 +115,7 @@ class PackingListItemsFragment : DkFragment(), PackingListItemAdapter.Listener {
 
         // findFirst returns null when no packing list has this invoice number, and the shipment
         // date is then left blank.
-        val list = dkActivity.realm.where(PackingList::class.java).equalTo("invoiceNumber", invoiceNumber).findFirst() as PackingList?
+        val list = dkActivity.realm.where(PackingList::class.java).equalTo("invoiceNumber", invoiceNumber).findFirst()
         vShipmentDate?.text = list?.shipmentDate
         
         setUpRecycler(dkActivity)
