@@ -5,7 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 1 and 4: the app starts from its launcher and shows the home screen with the backend's categories, its tabs and login card. */
+/** The app starts from its launcher and shows the home screen with the backend's categories, its tabs and login card. */
 @RunWith(RobolectricTestRunner::class)
 class StartupTest {
     @Test

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 5, 6, 49, 53, 56: sign in, sign out, the account and its customers, deleting the account, calling support. */
+/** Sign in, sign out, the account and its customers, deleting the account, calling support. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     private lateinit var main: MainActivity

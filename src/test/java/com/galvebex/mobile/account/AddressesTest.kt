@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 50: Profile → Addresses lists the saved address; an address is edited, added and deleted there. */
+/** Profile → Addresses lists the saved address; an address is edited, added and deleted there. */
 @RunWith(RobolectricTestRunner::class)
 class AddressesTest {
     private fun type(root: View, fields: Map<Int, String>) = fields.forEach { (id, text) -> root.findViewById<EditText>(id).setText(text) }

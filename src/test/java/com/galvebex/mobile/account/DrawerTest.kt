@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Jobs 65–68 from the side drawer: feedback, rate the app, terms, about. */
+/** From the side drawer: feedback, rate the app, terms, about. */
 @RunWith(RobolectricTestRunner::class)
 class DrawerTest {
     /** The home screen with its drawer opened by the toolbar's menu button. */

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** Jobs 62 and 63: shared links and the app-scheme search link, their routing, and an unknown link. */
+/** Shared links and the app-scheme search link, their routing, and an unknown link. */
 @RunWith(RobolectricTestRunner::class)
 class LinksTest {
     /** The backend stand-in's shared links and carts (made on the website or by another device). */

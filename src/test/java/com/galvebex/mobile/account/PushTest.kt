@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 60 and 61: an order-status push message and registering the device for push. */
+/** An order-status push message and registering the device for push. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
     private fun signedIn() {

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 51, 52, 54, 55: country and currency, notification preferences, moving guest carts, the app's system settings. */
+/** Country and currency, notification preferences, moving guest carts, the app's system settings. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     private fun settings(main: MainActivity): SettingsActivity {

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.util.Date
 
-/** Jobs 2, 3, 7 and the rules under them: consent languages, the version-notice interval. */
+/** The first start and the rules under it: consent languages, the version-notice interval. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     /** The backend's advertised app versions (the stand-in's state, changed as a new release would). */

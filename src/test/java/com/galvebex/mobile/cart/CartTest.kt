@@ -22,17 +22,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 23–28: the cart and its menu. */
+/** The cart and its menu. */
 @RunWith(RobolectricTestRunner::class)
 class CartTest {
-    /** Job 24: Add part by number → the item appears in the cart; the header counts it with its subtotal. */
+    /** Add part by number → the item appears in the cart; the header counts it with its subtotal. */
     @Test
     fun addPartByNumber() {
         val cart = CartRun.cartWith("CF14J1K-ND", "10")
         assertTrue(AppRun.texts(cart).containsAll(listOf("GalveBex #: CF14J1K-ND", "1 Item", "Subtotal: \$0.70")))
     }
 
-    /** Job 24's check: an empty part number shows the app's message in the dialog and adds nothing. */
+    /** An empty part number shows the app's message in the dialog and adds nothing. */
     @Test
     fun emptyPartNumberShowsMessage() {
         val cart = CartRun.cartWith()
@@ -42,7 +42,7 @@ class CartTest {
         assertEquals(1, AppRun.texts(cart).count { it.startsWith("GalveBex #") })
     }
 
-    /** Job 23: change quantity and reference (saved when the field loses focus), then delete the item. */
+    /** Change quantity and reference (saved when the field loses focus), then delete the item. */
     @Test
     fun editAndDeleteItem() {
         val cart = CartRun.cartWith("CF14J1K-ND", "10")
@@ -68,7 +68,7 @@ class CartTest {
         assertTrue(AppRun.texts(cart).contains("Subtotal: \$0.70"))
     }
 
-    /** Job 28: Share → the share sheet gets the cart's short link. */
+    /** Share → the share sheet gets the cart's short link. */
     @Test
     fun shareCartLink() {
         val cart = CartRun.cartWith()
@@ -79,7 +79,7 @@ class CartTest {
         assertTrue(text, text.contains("https://localhost/short/"))
     }
 
-    /** Job 26: Cart info → new name → the header shows it. */
+    /** Cart info → new name → the header shows it. */
     @Test
     fun renameCart() {
         val cart = CartRun.cartWith(signedIn = true)
@@ -93,7 +93,7 @@ class CartTest {
         AppRun.idleUntil { cart.supportFragmentManager.findFragmentByTag("tagCartInfoDialog")?.view?.findViewById<EditText>(R.id.vName)?.text?.toString() == "Bench parts" }
     }
 
-    /** Job 25: Pick cart → the list; FAB → a new cart; delete it; tap a cart → that cart again. */
+    /** Pick cart → the list; FAB → a new cart; delete it; tap a cart → that cart again. */
     @Test
     fun switchCreateDeleteCarts() {
         val cart = CartRun.cartWith("CF14J1K-ND", "20", signedIn = true)
@@ -118,7 +118,7 @@ class CartTest {
         AppRun.idleUntil { cart.supportFragmentManager.fragments.none { it is CartListFragment } && AppRun.texts(cart).contains("GalveBex #: CF14J1K-ND") }
     }
 
-    /** Job 27: Copy → progress → View opens the new cart. */
+    /** Copy → progress → View opens the new cart. */
     @Test
     fun copyCart() {
         val cart = CartRun.cartWith(signedIn = true)

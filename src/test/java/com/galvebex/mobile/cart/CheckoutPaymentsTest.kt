@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 33–35: the checkout's payment page, against the backend stand-in. */
+/** The checkout's payment page, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutPaymentsTest {
 
@@ -53,7 +53,7 @@ class CheckoutPaymentsTest {
         return shown(checkout)
     }
 
-    /** Job 33: the account's saved method → Billing shows it; the payment page opens again with it checked. */
+    /** The account's saved method → Billing shows it; the payment page opens again with it checked. */
     @Test
     fun savedMethodShowsInBilling() {
         val checkout = CheckoutRun.checkout()
@@ -65,7 +65,7 @@ class CheckoutPaymentsTest {
     }
 
     /**
-     * Job 34: "Add a credit or debit card" → billing address (AddressActivity) → the stand-in's card entry page opens in
+     * "Add a credit or debit card" → billing address (AddressActivity) → the stand-in's card entry page opens in
      * the browser → the card is entered there → its return link reopens the checkout → "Save card?" Yes → Billing shows it.
      */
     @Test
@@ -93,7 +93,7 @@ class CheckoutPaymentsTest {
     }
 
     /**
-     * Job 35: the wallet stand-in is never ready, so neither the checkout nor its payment page offers Google Pay. PayPal
+     * The wallet stand-in is never ready, so neither the checkout nor its payment page offers Google Pay. PayPal
      * runs through the served Braintree SDK against the gateway stand-in: its approval page opens in the browser, the
      * payer agrees there, the return link reopens the checkout, the SDK tokenizes the agreement and Billing shows the
      * PayPal method.

@@ -25,10 +25,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import com.galvebex.mobile.ui.fragment.ordering.GuestAddressFragment
 
-/** Jobs 29–36: checkout from the cart, against the backend stand-in. */
+/** Checkout from the cart, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest {
-    /** Billing "Edit" → payment page → the account's saved method (job 33) → back to checkout showing it. */
+    /** Billing "Edit" → payment page → the account's saved method → back to checkout showing it. */
     private fun payByAccount(checkout: CheckoutActivity) {
         views(CheckoutRun.fragment(checkout).requireView()).filter { it.id == R.id.vEditButton }[1].performClick()
         AppRun.tap(shown<PaymentFragment>(checkout).requireView(), "Net 30 account 1234567", part = true)
@@ -57,7 +57,7 @@ class CheckoutTest {
         field.setText(text); field.requestFocus(); field.clearFocus()
     }
 
-    /** Jobs 29, 33, 36: sections load → saved payment → PO → Submit → confirmation with the order's number and totals; OK → home with a refresh. */
+    /** Sections load → saved payment → PO → Submit → confirmation with the order's number and totals; OK → home with a refresh. */
     @Test
     fun submitOrderShowsConfirmation() {
         val checkout = CheckoutRun.checkout()
@@ -75,7 +75,7 @@ class CheckoutTest {
         AppRun.follow<MainActivity>(checkout)
     }
 
-    /** Job 31: "Edit shipping method" → pick 2nd Day Air → the shipping line and totals update. */
+    /** "Edit shipping method" → pick 2nd Day Air → the shipping line and totals update. */
     @Test @Config(shadows = [CheckoutRun.DeviceSpinner::class])
     fun shippingMethodUpdatesTotals() {
         val checkout = CheckoutRun.checkout()
@@ -108,7 +108,7 @@ class CheckoutTest {
         assertFalse(checkout.supportFragmentManager.fragments.any { it is OrderSuccessFragment })
     }
 
-    /** Job 30 (guest): Shipping "Edit" → address form → Apply → the suggested spelling is chosen → the ship-to shows it, a method is set. */
+    /** As a guest: Shipping "Edit" → address form → Apply → the suggested spelling is chosen → the ship-to shows it, a method is set. */
     @Test
     fun guestShipToWithSuggestion() {
         val checkout = CheckoutRun.checkout(signedIn = false)
@@ -118,7 +118,7 @@ class CheckoutTest {
         assertTrue(AppRun.texts(checkout).toString(), AppRun.texts(checkout).containsAll(listOf("Thief River Falls, MN 56701", "Standard Ground")))
     }
 
-    /** Job 30 (guest): the ship-to shows the name typed on the address form, although the empty cart first hid it. */
+    /** As a guest: the ship-to shows the name typed on the address form, although the empty cart first hid it. */
     @Test
     fun guestShipToShowsName() {
         val checkout = CheckoutRun.checkout(signedIn = false)
@@ -128,7 +128,7 @@ class CheckoutTest {
         assertTrue(AppRun.texts(checkout).toString(), AppRun.texts(checkout).contains("Ada Byron"))
     }
 
-    /** Job 32: PO number and notes typed in the Customer section are saved on the cart: checkout opened again shows them. */
+    /** PO number and notes typed in the Customer section are saved on the cart: checkout opened again shows them. */
     @Test
     fun orderInfoIsSavedOnCart() {
         val checkout = CheckoutRun.checkout()

@@ -34,11 +34,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 37–41: My Lists, reached from the drawer as a guest who signs in on the way. */
+/** My Lists, reached from the drawer as a guest who signs in on the way. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
 class MyListJobsTest {
-    /** Job 37: "+" creates a list with name, visibility and a tag; a swipe deletes it. */
+    /** "+" creates a list with name, visibility and a tag; a swipe deletes it. */
     @Test
     fun createAndDeleteList() {
         val lists = myLists()
@@ -57,7 +57,7 @@ class MyListJobsTest {
         assertEquals("List deleted", AppRun.toast())
     }
 
-    /** Job 38: a list's items with their cost; 5 assemblies scale it; attrition is switched on; the settings rename the list and drop a tag. */
+    /** A list's items with their cost; 5 assemblies scale it; attrition is switched on; the settings rename the list and drop a tag. */
     @Test
     fun listItemsCostAndSettings() {
         val lists = myLists()
@@ -83,7 +83,7 @@ class MyListJobsTest {
         AppRun.idleUntil { true }
     }
 
-    /** Job 38: settings saved without a new name keep the list's name (the dialog sends "" for it). */
+    /** Settings saved without a new name keep the list's name (the dialog sends "" for it). */
     @Test
     fun settingsSavedWithoutRenameKeepTheName() {
         val lists = myLists()
@@ -96,7 +96,7 @@ class MyListJobsTest {
         assertTrue(MyListRun.settings(lists).contains("Bench power board"))
     }
 
-    /** Job 38: in a list made elsewhere, an item whose number matches no product shows a search link that searches for that number. */
+    /** In a list made elsewhere, an item whose number matches no product shows a search link that searches for that number. */
     @Test
     fun unmatchedItemSearchesItsNumber() {
         val lists = myLists()
@@ -107,7 +107,7 @@ class MyListJobsTest {
         assertEquals("XR-7731-Q", AppRun.follow<SearchActivity>(lists).findViewById<TextView>(R.id.vSearchInput).text.toString())
     }
 
-    /** Job 39: the detail's "+" adds a part by its number and quantity. */
+    /** The detail's "+" adds a part by its number and quantity. */
     @Test
     fun addItemByPartNumber() {
         val lists = myLists()
@@ -120,7 +120,7 @@ class MyListJobsTest {
         waitFor(lists, "CF14J1K-ND")
     }
 
-    /** Job 40: an item's part view saves its customer reference; an alternate added by number is promoted to primary, the old primary becomes an alternate and is deleted. */
+    /** An item's part view saves its customer reference; an alternate added by number is promoted to primary, the old primary becomes an alternate and is deleted. */
     @Test
     fun editItemAndAlternates() {
         val lists = myLists()
@@ -138,7 +138,7 @@ class MyListJobsTest {
         assertEquals("R7", MyListRun.field(part, R.string.customer_ref).text.toString())
     }
 
-    /** Job 41: the detail menu's "Add to cart" puts the whole list into a new cart, then into that cart again; each time the cart opens. */
+    /** The detail menu's "Add to cart" puts the whole list into a new cart, then into that cart again; each time the cart opens. */
     @Test
     fun addListToCart() {
         val lists = myLists()

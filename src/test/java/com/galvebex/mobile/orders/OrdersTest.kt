@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 42–46: the signed-in user's orders (PO-4411: 45 days old, part backordered; PO-4502: 9 days old, shipped). */
+/** The signed-in user's orders (PO-4411: 45 days old, part backordered; PO-4502: 9 days old, shipped). */
 @RunWith(RobolectricTestRunner::class)
 class OrdersTest {
     /** Refine dialog: picks the status and age rows and applies them. */

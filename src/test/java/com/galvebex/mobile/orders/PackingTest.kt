@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Jobs 47 and 48: packing lists made from invoices, kept on the device, checked off by hand and by scanning. */
+/** Packing lists made from invoices, kept on the device, checked off by hand and by scanning. */
 @RunWith(RobolectricTestRunner::class)
 class PackingTest {
     private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 58 and 59: scanning a label from search, and tracing a part by its code (PT-<invoice>-<line> on the bag). */
+/** Scanning a label from search, and tracing a part by its code (PT-<invoice>-<line> on the bag). */
 @RunWith(RobolectricTestRunner::class)
 class TracingTest {
     private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Issue 20: no route leads to the Favorites screen; started by its explicit intent it injects its activity, list and adapter and loads its list. */
+/** No route leads to the Favorites screen; started by its explicit intent it injects its activity, list and adapter and loads its list. */
 @RunWith(RobolectricTestRunner::class)
 class FavoritesTest {
     @Test

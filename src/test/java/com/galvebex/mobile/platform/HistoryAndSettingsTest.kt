@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 3: the history rules and the settings/flags cache on the Realm stand-in, through the app's own graph. */
+/** The history rules and the settings/flags cache on the Realm stand-in, through the app's own graph. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryAndSettingsTest {
     private val history get() = GalveBexApp.appComponent.historyRepository()

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 5: the session rules of the app's network layer against the backend stand-in. */
+/** The session rules of the app's network layer against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SessionTest {
     private val sessions get() = GalveBexApp.appComponent.sessionRepository()

@@ -30,7 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 57a–57p: each tool opened from the home screen's Tools entry, its fields typed in; then the conversion rules. */
+/** Each tool opened from the home screen's Tools entry, its fields typed in; then the conversion rules. */
 @RunWith(RobolectricTestRunner::class)
 class ToolsTest {
     private lateinit var tools: ToolsActivity
@@ -147,7 +147,7 @@ class ToolsTest {
     fun capacitanceUnits() = bothWays(11, R.id.uf_input to "1", listOf(R.id.pf_input to "1000000.0", R.id.nf_input to "1000.0", R.id.f_input to "1.0E-6"),
         R.id.pf_input to "470", R.id.uf_input to "0.00047")
 
-    /** Issue 19: 4 . 7 from the system keyboard, E from the tools' extra keyboard, then - 6, as a user taps them. */
+    /** 4 . 7 from the system keyboard, E from the tools' extra keyboard, then - 6, as a user taps them. */
     @Test
     fun anExponentTypedWithTheExtraKeyboardConverts() {
         open(11)
@@ -201,7 +201,7 @@ class ToolsTest {
         assertEquals(listOf("1", "10,000,000,000,000,000"), listOf(text(R.id.numerator), text(R.id.denominator)))
     }
 
-    /** Issue 26: on a tool screen each number stands in one row beside the word that names it (a few rows of four tools). */
+    /** On a tool screen each number stands in one row beside the word that names it (a few rows of four tools). */
     @Test
     fun everyToolNumberStandsBesideItsWord() {
         open(6)
