@@ -115,8 +115,8 @@ class MainActivity : DkToolBarActivity(true), Totems.Listener, NavDrawerUtil.Lis
         // when stack 0 is empty; otherwise recreation would stack a second copy.
         totems = Totems.Builder.newTotems(this, fm, savedInstanceState, R.id.vFrameContainer).apply {
             // Show main fragment if nothing else is in stack
-            if (totemIsEmpty(0)) {
-                push(0, MainFragment.newInstance())
+            if (totemIsEmpty(LEFT_TOTEM)) {
+                push(LEFT_TOTEM, MainFragment.newInstance())
             }
         }
 
@@ -193,7 +193,7 @@ class MainActivity : DkToolBarActivity(true), Totems.Listener, NavDrawerUtil.Lis
      * default back behaviour.
      */
     override fun onBackPressed() {
-        totems?.pop(0)
+        totems?.pop(LEFT_TOTEM)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
