@@ -53,7 +53,7 @@ class PartTracingResultFragment : DkFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        component.inject(this as DkFragment)
+        component.inject(this)
 
         // A bundle kept in memory by onDestroy takes precedence over the one in
         // savedInstanceState.
@@ -96,8 +96,8 @@ class PartTracingResultFragment : DkFragment() {
         if (partInfo == null) {
             partInfo = PartInfo()
         }
-        productSection = registerComponent(newPartTracingProductSection(partInfo!!)) as PartTracingProductSection
-        orderSection =  registerComponent(newPartTracingOrderSection(partInfo!!)) as PartTracingOrderSection
+        productSection = registerComponent(newPartTracingProductSection(partInfo!!))
+        orderSection =  registerComponent(newPartTracingOrderSection(partInfo!!))
 
         // Runs after both sections are registered so that both get attached.
         componentsArray.attachAll()
@@ -127,14 +127,14 @@ class PartTracingResultFragment : DkFragment() {
     }
 
     private fun newPartTracingProductSection(info: PartInfo): PartTracingProductSection {
-        return PartTracingProductSection(vColumn1 as ViewGroup, dkActivity.component, info)
+        return PartTracingProductSection(vColumn1, dkActivity.component, info)
                 .onRequestProductDetail {view ->
                     listener.requestProductDetail(productId.toString())
                 }
     }
 
     private fun newPartTracingOrderSection(info: PartInfo): PartTracingOrderSection {
-        return PartTracingOrderSection(vColumn1 as ViewGroup, dkActivity.component, info)
+        return PartTracingOrderSection(vColumn1, dkActivity.component, info)
                 .onRequestOrderDetail { view ->
                     listener.requestOrderDetail(salesOrderNumber!!, purchaseOrder!!)
                 }

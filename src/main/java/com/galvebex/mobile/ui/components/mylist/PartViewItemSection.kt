@@ -105,7 +105,7 @@ class PartViewItemSection(
         divider.visibility = View.GONE
         // The text appearance is applied first and the colour set after, so the explicit colour is
         // not replaced by the style. addRowLink keeps the same order.
-        TextViewCompat.setTextAppearance(vTitle as TextView, R.style.DkTextLink)
+        TextViewCompat.setTextAppearance(vTitle, R.style.DkTextLink)
         vTitle.setTextColor(ContextCompat.getColor(activity, R.color.secondary))
         vSubHeader.setTextColor(ContextCompat.getColor(activity, R.color.textPrimary))
         vComponentType.setTextColor(ContextCompat.getColor(activity, R.color.textPrimary))

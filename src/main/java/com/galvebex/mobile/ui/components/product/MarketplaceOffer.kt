@@ -50,7 +50,7 @@ class MarketplaceOffer(viewGroup : ViewGroup, component : ActivityComponent) : U
             override fun onClick(v : View?) { setExpanded(!vMoreInfo.isVisible()) }
         })
 
-        priceTable = components.attach(PriceBreakTable(vTableContainer, component)) as PriceBreakTable
+        priceTable = components.attach(PriceBreakTable(vTableContainer, component))
     }
 
     override fun loading(loading : Boolean) {
