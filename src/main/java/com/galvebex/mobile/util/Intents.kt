@@ -192,4 +192,4 @@ fun Intent.toPending(context: Context, requestCode: Int = 0, flags: Int = Pendin
     )
 }
 
-fun DkToolBarActivity.dailNumber(phoneNumber: String) = tryIntent(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber")))
+fun DkToolBarActivity.dialNumber(phoneNumber: String) = tryIntent(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber")))

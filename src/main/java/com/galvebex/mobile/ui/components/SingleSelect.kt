@@ -50,12 +50,12 @@ class SingleSelect<T : Any>(
         // The active value is the first search result whose display string matches the typed text,
         // or null when nothing matches
         vSearch.addTextChangedListener { query ->
-            val movieItem = adapter.search(query)
+            val matchingItem = adapter.search(query)
                     .find{ displayString(it).equals(query, true) }
-            activeVal = movieItem
+            activeVal = matchingItem
             // This runs on every text change, but the handler is only called when something
             // matches.
-            movieItem?.let { onValueSelected?.invoke(it) }
+            matchingItem?.let { onValueSelected?.invoke(it) }
         }
 
         // Gaining focus expands the list and losing focus collapses it. The first tap on the field

@@ -123,7 +123,7 @@ class CopyToCartDialogFragment : DkDialogFragment() {
         vCancelButton.setOnClickListener {
             // The call stack only exists once a call has started. Pending calls are cancelled only
             // while copying is still running.
-            if ((!isStateInitilized || !state.done) && isRetroCallStackInitilized) {
+            if ((!isStateInitialized || !state.done) && isRetroCallStackInitialized) {
                 retroCallStack.cancelAndEmpty()
             }
             dismiss()
@@ -142,7 +142,7 @@ class CopyToCartDialogFragment : DkDialogFragment() {
         super.onResume()
         // onResume can run before the launch in onCreate has assigned state, so nothing runs until
         // then.
-        if (isStateInitilized) {
+        if (isStateInitialized) {
             if (!state.done) {
                 run()
             } else {
@@ -152,7 +152,7 @@ class CopyToCartDialogFragment : DkDialogFragment() {
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        if (isStateInitilized) {
+        if (isStateInitialized) {
             outState.putParcelable(STATE_KEY, state)
         }
         super.onSaveInstanceState(outState)
@@ -189,7 +189,7 @@ class CopyToCartDialogFragment : DkDialogFragment() {
         vViewButton.visible(copiedTo != null)
     }
 
-    private val isStateInitilized: Boolean
+    private val isStateInitialized: Boolean
         get() = this::state.isInitialized
 
     companion object {

@@ -85,7 +85,7 @@ abstract class DkDialogFragment : DialogFragment() {
     protected open val realm: Realm by lazy { dkActivity.component.realm }
 
     // Evaluated once while the fragment is constructed
-    protected val isRetroCallStackInitilized: Boolean = this::retroCallStack.isInitialized
+    protected val isRetroCallStackInitialized: Boolean = this::retroCallStack.isInitialized
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -69,7 +69,7 @@ class CartViewModel(component: AppComponent) : ScopedViewModel(component) {
     private val _cartItems = MutableLiveData<MutableList<CartItem>>()
     private val _cartPricing = MutableLiveData<CartPricing?>()
     private val _shippingCutoff = MutableLiveData<ShippingCutoff?>()
-    private val _supportInfomation = MutableLiveData<SupportInformation>()
+    private val _supportInformation = MutableLiveData<SupportInformation>()
 
     val networkState = _networkState.asImmutable()
     val events = _events.asImmutable()
@@ -79,7 +79,7 @@ class CartViewModel(component: AppComponent) : ScopedViewModel(component) {
     val cartItems = _cartItems.asImmutable()
     val cartPricing = _cartPricing.asImmutable()
     val shippingCutoff = _shippingCutoff.asImmutable()
-    val supportInformation = _supportInfomation.asImmutable()
+    val supportInformation = _supportInformation.asImmutable()
 
     private val networkHandler = newNetworkHandler(_networkState)
     /**
@@ -101,7 +101,7 @@ class CartViewModel(component: AppComponent) : ScopedViewModel(component) {
         // Both checkout actions stay off until a cart with items is loaded.
         _checkoutEnabled.value = false
         _mpCheckoutEnabled.value = false
-        _supportInfomation.value = SupportInformation(
+        _supportInformation.value = SupportInformation(
             supportPhoneNumber = localeHelper.supportPhoneNumber!!
         )
     }

@@ -97,15 +97,15 @@ class ProductListViewModel(component: AppComponent) : ViewModel() {
         initialSearch?.run {
             // Edits a copy so the stored baseline stays intact; keywords survive unless
             // clearSearch is true.
-            val trashBag = deepCopy()
+            val clearedSearch = deepCopy()
             if (clearSearch) {
-                trashBag.keywords = null
+                clearedSearch.keywords = null
             }
-            trashBag.sorters.clear()
-            trashBag.categories.clear()
-            trashBag.parametricFilters.clear()
-            trashBag.toggleGroups.clear()
-            setQuery(trashBag)
+            clearedSearch.sorters.clear()
+            clearedSearch.categories.clear()
+            clearedSearch.parametricFilters.clear()
+            clearedSearch.toggleGroups.clear()
+            setQuery(clearedSearch)
         }
         return this
     }

@@ -106,9 +106,9 @@ class DkFilterRangeBar : RangeSeekBar<Int> {
         barX1 = barXPadding
         barX2 = width - barXPadding
 
-        val avaiableHeight = height.toFloat()
+        val availableHeight = height.toFloat()
         // Centres a 30px band vertically, e.g. height 100 gives 35 to 65.
-        selectY1 = (avaiableHeight - selectAreaHeight) / 2
+        selectY1 = (availableHeight - selectAreaHeight) / 2
         selectY2 = selectY1 + selectAreaHeight
     }
 
@@ -132,11 +132,11 @@ class DkFilterRangeBar : RangeSeekBar<Int> {
             x2 = Math.min(barX2, x2)
 
             val w = x2 - x1
-            // Widen narrow areas evenly to at least minWidth, e.g. w 1 gives emv 1.5 and width 4.
+            // Widen narrow areas evenly to at least minWidth, e.g. w 1 gives extraPerSide 1.5 and width 4.
             if (w < minWidth) {
-                val emv = (minWidth - w) / 2
-                x1 -= emv
-                x2 += emv
+                val extraPerSide = (minWidth - w) / 2
+                x1 -= extraPerSide
+                x2 += extraPerSide
             }
 
             areaKv.second.set(x1, selectY1, x2, selectY2)

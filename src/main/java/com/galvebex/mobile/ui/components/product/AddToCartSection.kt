@@ -67,7 +67,7 @@ class AddToCartSection(viewGroup: ViewGroup, component: ActivityComponent)
         // The text listener fires only on edits, so the starting text is checked once here.
         enableAdd(quantity > 0)
         // isGuestSession is still false at this point, so the list button starts visible until
-        // isguestSession(true) hides it.
+        // setGuestSession(true) hides it.
         enableAddToList(!isGuestSession)
     }
 
@@ -209,7 +209,7 @@ class AddToCartSection(viewGroup: ViewGroup, component: ActivityComponent)
 
     }
 
-    public fun isguestSession(isGuest : Boolean){
+    public fun setGuestSession(isGuest : Boolean){
         this.isGuestSession = isGuest
         enableAddToList(!isGuest)
     }

@@ -33,7 +33,7 @@ import com.galvebex.mobile.ui.models.CartViewModel
 import com.galvebex.mobile.ui.models.SharedCartViewModel
 import com.galvebex.mobile.ui.util.visible
 import com.galvebex.mobile.util.LocaleHelper
-import com.galvebex.mobile.util.dailNumber
+import com.galvebex.mobile.util.dialNumber
 import com.galvebex.mobile.util.tracking.GalveBexTracker
 import kotlinx.android.synthetic.main.frag_cart.*
 import javax.inject.Inject
@@ -285,7 +285,7 @@ class CartFragment : DkFragment(), CartItemsAdapter.Listener {
                 viewModel.updateItem(event.item, event.quantity, event.reference)
             }
             is CartItemsAdapter.Event.DialNumber -> {
-                dkActivity.dailNumber(event.phoneNumber)
+                dkActivity.dialNumber(event.phoneNumber)
             }
         }
     }

@@ -493,7 +493,7 @@ class CheckoutFragment : DkFragment(), OrderInfoDialogFragment.Listener,
         .onEditShippingAddress {
             // A null address opens the editor with an empty Address; billing is updated too while
             // it mirrors shipping.
-            requestMemberEditAddress(it ?: Address(), cartDetail.summary, update_shipping = true, update_billing = billingSameAsShipping, newCreditCardAdress = false)
+            requestMemberEditAddress(it ?: Address(), cartDetail.summary, update_shipping = true, update_billing = billingSameAsShipping, newCreditCardAddress = false)
         }.onEditShippingMethod {
             listener.requestShippingCost(webId, accessId,
                 backorderShipping = false, shipAddressCountry = cartDetail.shipping?.address?.country!!)
@@ -527,15 +527,15 @@ class CheckoutFragment : DkFragment(), OrderInfoDialogFragment.Listener,
         orderInfoUpdation(personal, purchaseOrder, note)
     }
 
-	private fun orderInfoUpdation(amEBUser: Boolean, orderingFor: String, noteText: String) {
+	private fun orderInfoUpdation(personal: Boolean, purchaseOrder: String, noteText: String) {
 		launch {
 			CheckoutActivity.orderInfoUpdateInProgress = true
 			timeoutRefresh()
 			customerSection.loading(true)
 
 			val summary =
-				LegacyCartSummary(orderType = if (amEBUser) EnumValue.PersonalOrder else EnumValue.CompanyOrder)
-			val billing = Billing(purchaseOrder = orderingFor)
+				LegacyCartSummary(orderType = if (personal) EnumValue.PersonalOrder else EnumValue.CompanyOrder)
+			val billing = Billing(purchaseOrder = purchaseOrder)
 			val notes = CartNotes(note = noteText)
 
 			try {
@@ -618,7 +618,7 @@ class CheckoutFragment : DkFragment(), OrderInfoDialogFragment.Listener,
 	}
 
 	override fun onAddCreditCard() {
-		requestMemberEditAddress(Address(), cartDetail.summary, update_shipping = false, update_billing = true, newCreditCardAdress = true)
+		requestMemberEditAddress(Address(), cartDetail.summary, update_shipping = false, update_billing = true, newCreditCardAddress = true)
 	}
 
 
@@ -675,7 +675,7 @@ class CheckoutFragment : DkFragment(), OrderInfoDialogFragment.Listener,
             // Hide the loading dialog after a short delay
             Handler().postDelayed({
                 showLoadingDialog(false)
-            }, 1000)
+            }, ONE_SEC)
 
             // The section spinner stops at once, while the loading dialog closes about 1000 ms
             // later.
@@ -774,7 +774,7 @@ class CheckoutFragment : DkFragment(), OrderInfoDialogFragment.Listener,
         summary: LegacyCartSummary,
         update_shipping: Boolean,
         update_billing: Boolean,
-        newCreditCardAdress: Boolean
+        newCreditCardAddress: Boolean
     ) {
         // An empty address falls back to the cart's current shipping address
         var cartShipAddress = address
@@ -799,7 +799,7 @@ class CheckoutFragment : DkFragment(), OrderInfoDialogFragment.Listener,
                     gson.toJson(userCustomer?.customer?.address?.toCartAddress()),
                     updateShipping = update_shipping,
                     updateBilling = update_billing,
-                    newPaymentCardAddress = newCreditCardAdress,
+                    newPaymentCardAddress = newCreditCardAddress,
                     orderType = this.cartDetail.summary.orderType
                 ), REQUEST_EDIT_ADDRESS
             )
@@ -809,7 +809,7 @@ class CheckoutFragment : DkFragment(), OrderInfoDialogFragment.Listener,
                 summary,
                 update_shipping,
                 update_billing,
-                newCreditCardAdress,
+                newCreditCardAddress,
                 orderType = this.cartDetail.summary.orderType, this
 
             )
@@ -1186,10 +1186,10 @@ class CheckoutFragment : DkFragment(), OrderInfoDialogFragment.Listener,
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Acts only when both codes match and extras exist; otherwise the result is ignored.
-        if (requestCode == 101 && resultCode == 102 && data != null && data.extras != null) {
+        if (requestCode == REQUEST_EDIT_ADDRESS && resultCode == CheckoutActivity.ADDRESS_ADDED && data != null && data.extras != null) {
             val extras = data.extras
             // The cast throws if the postal code extra is missing or isn't a String.
-            val postalCode = extras?.get("EXTRA_ADDRESS_POSTAL_CODE") as String
+            val postalCode = extras?.get(CheckoutActivity.EXTRA_ADDRESS_POSTAL_CODE) as String
             launchNewCardPage(postalCode)
         }
     }
@@ -1296,7 +1296,7 @@ class CheckoutFragment : DkFragment(), OrderInfoDialogFragment.Listener,
                     refreshAll()
                 }
             }
-        }, 5000)
+        }, FIVE_SEC)
     }
 
     private fun updateDefaultShippingMethods() {

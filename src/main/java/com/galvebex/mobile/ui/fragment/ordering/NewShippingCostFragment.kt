@@ -279,9 +279,9 @@ class NewShippingCostFragment : DkFragment(), OnBackFragment {
                 .findViewById<RadioButton>(R.id.vMultipleShipment).isChecked = true
             shipSectionView.findViewById<TextView>(R.id.vline_item_count).text =
                 shipSectionView.context.getString(R.string.backorder_hypen) + itemStr
-            val bOlL =
+            val backorderContainer =
                 shipSectionView.findViewById<RelativeLayout>(R.id.vBackorderContainer)
-            setUpShipTypes(bOlL, logisticalOrder)
+            setUpShipTypes(backorderContainer, logisticalOrder)
         } else {
             shipSectionView.findViewById<RelativeLayout>(R.id.vBackorderContainer).visibility =
                 View.GONE
@@ -290,16 +290,16 @@ class NewShippingCostFragment : DkFragment(), OnBackFragment {
 
 
     // This function is only for backorder type shipping.
-    private fun setUpShipTypes(vShipping_method_container: RelativeLayout, logisticalOrder: LogisticalOrders) {
+    private fun setUpShipTypes(backorderContainer: RelativeLayout, logisticalOrder: LogisticalOrders) {
         updateBOSpinner()
         // The stored type is applied before the listener is attached, so restoring the radio state
         // does not write back to shipmentType.
         if (logisticalOrder.shipping.shipmentType == EnumValue.Values.singleShipType) {
-            vShipping_method_container.findViewById<RadioButton>(R.id.vOneShipment).isChecked = true
+            backorderContainer.findViewById<RadioButton>(R.id.vOneShipment).isChecked = true
         } else {
-            vShipping_method_container.findViewById<RadioButton>(R.id.vMultipleShipment).isChecked = true
+            backorderContainer.findViewById<RadioButton>(R.id.vMultipleShipment).isChecked = true
         }
-        vShipping_method_container.findViewById<RadioGroup>(R.id.vBackorderShipType)
+        backorderContainer.findViewById<RadioGroup>(R.id.vBackorderShipType)
             .setOnCheckedChangeListener { _, checkedId ->
                 when (checkedId) {
                     // Multiple shipments map to standardShipType and one shipment maps to

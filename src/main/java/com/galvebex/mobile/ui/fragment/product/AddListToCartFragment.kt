@@ -198,12 +198,12 @@ class AddListToCartFragment : DkFragment(), LoadComponent, AdapterView.OnItemSel
 
         // These two listeners keep the options mutually exclusive: checking either one unchecks
         // the other. The second lambda parameter is the new checked state.
-        vNewCartOption.setOnCheckedChangeListener { buttonView, isHigherPriceSelected ->
-            vExistingCartOption.isChecked = !isHigherPriceSelected
+        vNewCartOption.setOnCheckedChangeListener { buttonView, isChecked ->
+            vExistingCartOption.isChecked = !isChecked
         }
 
-        vExistingCartOption.setOnCheckedChangeListener { buttonView, isHigherPriceSelected ->
-            vNewCartOption.isChecked = !isHigherPriceSelected
+        vExistingCartOption.setOnCheckedChangeListener { buttonView, isChecked ->
+            vNewCartOption.isChecked = !isChecked
         }
     }
 

@@ -171,8 +171,8 @@ class AddToMyListDialogFragment : DkDialogFragment(), LoadComponent {
         }
         requireView().vExistingListSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                val selectedFarmerView = parent?.getItemAtPosition(position) as? String
-                selectedFarmerView?.let {
+                val selectedListName = parent?.getItemAtPosition(position) as? String
+                selectedListName?.let {
                     viewModel.selectedListName = it
                     viewModel.setSelectedListIndex(position)
                     // Picking a spinner entry routes addToList to the existing-list path unless the

@@ -511,7 +511,7 @@ class ProductDetailFragment : DkFragment() {
         priceAndProcurement = registerComponent(newPriceAndProcurementComponent(dkActivity))
         // The add-to-cart section adapts to guest sessions, meaning the session is not registered.
         addToCartSection = registerComponent(newAddToCartComponent(dkActivity)).apply {
-            isguestSession(!dkActivity.session.isRegistered())
+            setGuestSession(!dkActivity.session.isRegistered())
         }
 
         // The selector starts hidden and appears only once packaging info arrives.
@@ -757,9 +757,9 @@ class ProductDetailFragment : DkFragment() {
         fun newInstance(productId: String,
                         displayAddToCart: Boolean,
                         fromVisualSearch: Boolean = false,
-                        cartListenr: CartListener) : ProductDetailFragment {
+                        cartListener: CartListener) : ProductDetailFragment {
             val fragment = newInstance(productId, displayAddToCart, fromVisualSearch)
-            fragment.cartListener = cartListenr
+            fragment.cartListener = cartListener
             return fragment
         }
 
