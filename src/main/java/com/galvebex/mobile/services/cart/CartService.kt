@@ -9,7 +9,7 @@ import com.galvebex.mobile.data.domain.cart.CartNotes
 import com.galvebex.mobile.data.domain.cart.CartPricing
 import com.galvebex.mobile.data.domain.cart.CartProduct
 import com.galvebex.mobile.data.domain.cart.ExportInformation
-import com.galvebex.mobile.data.domain.cart.LogisticalOrdersSummery
+import com.galvebex.mobile.data.domain.cart.LogisticalOrdersSummary
 import com.galvebex.mobile.data.domain.cart.OldCart
 import com.galvebex.mobile.data.domain.cart.PaymentMethod
 import com.galvebex.mobile.data.domain.cart.ShipperAccount
@@ -249,7 +249,7 @@ interface CartService {
      * @return
      */
     @POST("/api/v1/order/carts/{webId}/{accessId}/logistical-orders")
-    fun getLogisticalOrders(@Path("webId") webId: Int, @Path("accessId") accessId: Int): Call<LogisticalOrdersSummery>
+    fun getLogisticalOrders(@Path("webId") webId: Int, @Path("accessId") accessId: Int): Call<LogisticalOrdersSummary>
 
     /**
      * Gets notes of the cart

@@ -13,7 +13,7 @@ class OldCart(
         var products: MutableList<CartProduct> = mutableListOf(),
         var pricing: CartPricing? = null,
         var shipping: Shipping? = null,
-        var logisticalShipping: LogisticalOrdersSummery? = null,
+        var logisticalShipping: LogisticalOrdersSummary? = null,
         var shipperAccount: ShipperAccount? = null,
         @SerializedName("selectedPaymentMethod") var payment: PaymentMethod? = null,
         var amexDetails: AmexDetails? = null,

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import com.galvebex.mobile.R
 import com.galvebex.mobile.data.domain.cart.LogisticalOrders
-import com.galvebex.mobile.data.domain.cart.LogisticalOrdersSummery
+import com.galvebex.mobile.data.domain.cart.LogisticalOrdersSummary
 import com.galvebex.mobile.data.domain.cart.ShipperAccount
 import com.galvebex.mobile.data.domain.cart.Shipping
 import com.galvebex.mobile.data.domain.cart.ShippingMethod
@@ -96,9 +96,9 @@ class ShippingSection(
         shippingMethodsSelected.toMap().forEach{ method -> populateMethod(method.value); }
     }
 
-    fun populateShippingMethod(logisticalOrdersSummery: LogisticalOrdersSummery) {
+    fun populateShippingMethod(logisticalOrdersSummary: LogisticalOrdersSummary) {
         editMethod.clearAllMethods();
-        logisticalOrdersSummery.results?.forEach {order -> populateMethod(order); }
+        logisticalOrdersSummary.results?.forEach {order -> populateMethod(order); }
         // Fires only when some order had no usable method and was given its default.
         if (CheckoutActivity.shipMethods2BUpdated.isNotEmpty()) shipListener?.defaultMethodsFound(CheckoutActivity.shipMethods2BUpdated)
 

@@ -31,7 +31,7 @@ import com.galvebex.mobile.data.domain.cart.CartNotes
 import com.galvebex.mobile.data.domain.cart.CartPricing
 import com.galvebex.mobile.data.domain.cart.ExportInformation
 import com.galvebex.mobile.data.domain.cart.LogisticalOrders
-import com.galvebex.mobile.data.domain.cart.LogisticalOrdersSummery
+import com.galvebex.mobile.data.domain.cart.LogisticalOrdersSummary
 import com.galvebex.mobile.data.domain.cart.OldCart
 import com.galvebex.mobile.data.domain.cart.PaymentMethod
 import com.galvebex.mobile.data.domain.cart.ShipperAccount
@@ -220,7 +220,7 @@ class CheckoutFragment : DkFragment(), OrderInfoDialogFragment.Listener,
     private lateinit var exports: Retrocached<ExportInformation>
     internal lateinit var notes: Retrocached<CartNotes>
     private lateinit var amexDetails: Retrocached<AmexDetails>
-    private lateinit var logisticalShipping: Retrocached<LogisticalOrdersSummery>
+    private lateinit var logisticalShipping: Retrocached<LogisticalOrdersSummary>
     private lateinit var taxInfo: Retrocached<TaxInfo>
     private lateinit var shipperAccount: Retrocached<ShipperAccount>
 
@@ -1077,10 +1077,10 @@ class CheckoutFragment : DkFragment(), OrderInfoDialogFragment.Listener,
             } else if (cartDetail.shipping?.address?.isEmpty == false) {
                 shippingSection.shipMethodLoading(true)
 
-                val (summery) = concurrently(
+                val (summary) = concurrently(
                         { logisticalShipping.data() }
                 )
-                shippingSection.populateShippingMethod(summery)
+                shippingSection.populateShippingMethod(summary)
             }
         } catch (e: AppException) {
             if (toastError) {

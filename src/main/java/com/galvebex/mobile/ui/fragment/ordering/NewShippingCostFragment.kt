@@ -21,7 +21,7 @@ import com.galvebex.mobile.GalveBexApp
 import com.galvebex.mobile.R
 import com.galvebex.mobile.data.domain.cart.BackorderShippingSummary
 import com.galvebex.mobile.data.domain.cart.LogisticalOrders
-import com.galvebex.mobile.data.domain.cart.LogisticalOrdersSummery
+import com.galvebex.mobile.data.domain.cart.LogisticalOrdersSummary
 import com.galvebex.mobile.data.domain.cart.ShippingMethod
 import com.galvebex.mobile.data.domain.cart.ShippingRate
 import com.galvebex.mobile.data.domain.cart.ShippingSummary
@@ -133,7 +133,7 @@ class NewShippingCostFragment : DkFragment(), OnBackFragment {
     }
 
     @Suppress("LateinitUsage")
-    private fun updateUI(logisticalOrders: LogisticalOrdersSummery) {
+    private fun updateUI(logisticalOrders: LogisticalOrdersSummary) {
         // The shared map and the adapter list are rebuilt from scratch on each load, so nothing
         // from an earlier load survives. Entries are keyed by logistical order id, and a duplicate
         // id keeps the later order.
@@ -169,7 +169,7 @@ class NewShippingCostFragment : DkFragment(), OnBackFragment {
         // nothing is populated, but the loading view is still hidden.
         launch {
 
-            var tempCall: LogisticalOrdersSummery? = null
+            var tempCall: LogisticalOrdersSummary? = null
             withContext(Dispatchers.IO) {
                 try {
                     tempCall = cartService.getLogisticalOrders(webId, accessId).await()
