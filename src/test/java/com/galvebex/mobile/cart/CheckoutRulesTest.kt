@@ -54,11 +54,8 @@ class CheckoutRulesTest {
         assertTrue("$before → $after", after[0] > before[0] && after[2] >= before[2] && after[3] > before[3])
     }
 
-    /** Refresh order: a new ship-to address refreshes the shipping method, then the totals price that method for that address. */
-    @Test
-    fun shipToChangeRefreshesMethodThenTotals() {
-        val checkout = CheckoutRun.checkout(signedIn = false)
-        val taxBefore = CartRun.view<TextView>(checkout, R.id.vSaletaxLabel).text.toString()
+    /** Shipping "Edit" → a Toronto address → Apply, taking the suggested spelling when one is offered. */
+    private fun shipToToronto(checkout: CheckoutActivity) {
         views(CheckoutRun.fragment(checkout).requireView()).filter { it.id == R.id.vEditButton }[0].performClick()
         val form = shown<GuestAddressFragment>(checkout).requireView()
         mapOf(R.id.vFirstName to "Ada", R.id.vLastName to "Byron", R.id.vCountry to "Canada", R.id.vAddressLine2 to "100 Queen St W",
@@ -68,6 +65,14 @@ class CheckoutRulesTest {
         val suggested = { ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { it.findViewById<View>(R.id.vSuggestedAddress) } }
         AppRun.idleUntil { suggested() != null || AppRun.texts(checkout).any { it.contains("Toronto") } }
         suggested()?.performClick()
+    }
+
+    /** Refresh order: a new ship-to address refreshes the shipping method, then the totals price that method for that address. */
+    @Test
+    fun shipToChangeRefreshesMethodThenTotals() {
+        val checkout = CheckoutRun.checkout(signedIn = false)
+        val taxBefore = CartRun.view<TextView>(checkout, R.id.vSaletaxLabel).text.toString()
+        shipToToronto(checkout)
         AppRun.idleUntil { loaded(checkout) && AppRun.texts(checkout).any { it.contains("Toronto") } && AppRun.texts(checkout).contains("Standard Ground") }
         val shipping = CartRun.view<TextView>(checkout, R.id.vShippingValue).text.toString()
         assertEquals(2, AppRun.texts(checkout).count { it == shipping }) // the refreshed method's row and the totals' shipping line
@@ -79,15 +84,7 @@ class CheckoutRulesTest {
     @Test @Config(shadows = [CheckoutRun.DeviceSpinner::class])
     fun resoldExportsAddConsignee() {
         val checkout = CheckoutRun.checkout(signedIn = false)
-        views(CheckoutRun.fragment(checkout).requireView()).filter { it.id == R.id.vEditButton }[0].performClick()
-        val form = shown<GuestAddressFragment>(checkout).requireView()
-        mapOf(R.id.vFirstName to "Ada", R.id.vLastName to "Byron", R.id.vCountry to "Canada", R.id.vAddressLine2 to "100 Queen St W",
-            R.id.vCity to "Toronto", R.id.vStateProvince to "ON", R.id.vZipPostal to "M5H 2N2").forEach { (id, text) -> form.findViewById<EditText>(id).setText(text) }
-        AppRun.idleUntil { true }
-        form.findViewById<View>(R.id.vApplyButton).performClick()
-        val suggested = { ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { it.findViewById<View>(R.id.vSuggestedAddress) } }
-        AppRun.idleUntil { suggested() != null || AppRun.texts(checkout).any { it.contains("Toronto") } }
-        suggested()?.performClick()
+        shipToToronto(checkout)
         AppRun.idleUntil { loaded(checkout) && CartRun.view<View>(checkout, R.id.vEditExports).isShown }
         CartRun.view<View>(checkout, R.id.vEditExports).performClick()
         AppRun.idleUntil { shown<ExportsFragment>(checkout).requireView().findViewById<Spinner>(R.id.vCompanyTypeSpinner).adapter != null }
