@@ -11,6 +11,7 @@ import com.galvebex.mobile.cart.CheckoutRun.shown
 import com.galvebex.mobile.ui.activity.CheckoutActivity
 import com.galvebex.mobile.ui.activity.MainActivity
 import com.galvebex.mobile.ui.fragment.ordering.NewShippingCostFragment
+import com.galvebex.mobile.ui.fragment.ordering.OrderSuccessDialogFragment
 import com.galvebex.mobile.ui.fragment.ordering.OrderSuccessFragment
 import com.galvebex.mobile.ui.fragment.ordering.PaymentFragment
 import android.widget.TextView
@@ -152,5 +153,16 @@ class CheckoutTest {
         val again = AppRun.controllers.first { it.get() === checkout }.recreate().get() as CheckoutActivity
         assertTrue(AppRun.texts(shown<GuestAddressFragment>(again).requireView()).containsAll(listOf("Ada", "12 elm st")))
         applyWithSuggestion(again)
+    }
+
+    /** The order-success dialog: its OK button (the one the layout has) closes it. */
+    @Test
+    fun orderSuccessDialogOkCloses() {
+        val checkout = CheckoutRun.checkout()
+        val dialog = OrderSuccessDialogFragment().apply { show(checkout.supportFragmentManager, null) }
+        AppRun.idleUntil { dialog.dialog?.isShowing == true }
+        dialog.requireDialog().findViewById<View>(R.id.vOk).performClick()
+        AppRun.idleUntil { true }
+        assertFalse(dialog.isAdded)
     }
 }

@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 import com.galvebex.mobile.R;
 
 /**
- * Wires the ok_button click to onOk. findRequiredView throws if the layout lacks that id.
+ * Wires the vOk click to onOk. findRequiredView throws if the layout lacks that id.
  */
 public final class OrderSuccessDialogFragment_ViewBinding implements Unbinder {
   private OrderSuccessDialogFragment target;
@@ -21,7 +21,7 @@ public final class OrderSuccessDialogFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.ok_button, "method 'onOk'");
+    view = Utils.findRequiredView(source, R.id.vOk, "method 'onOk'");
     view7f0a03ae = view;
     // The debouncing listener ignores rapid repeat taps.
     view.setOnClickListener(new DebouncingOnClickListener() {
