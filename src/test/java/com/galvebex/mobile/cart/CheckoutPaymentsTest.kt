@@ -1,5 +1,6 @@
 package com.galvebex.mobile.cart
 
+import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -118,6 +119,18 @@ class CheckoutPaymentsTest {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse(http.getHeaderField("Location"))).addCategory(Intent.CATEGORY_BROWSABLE)
         AppRun.controllers.first { it.get() === checkout }.pause().newIntent(link).resume()
         AppRun.idleUntil { billingShows(checkout, "PayPal") }
+    }
+
+    /** The payment page's view is rebuilt (as on a return from the back stack); then one Google Pay result picks it once and checkout stays. */
+    @Test
+    fun googlePayResultAfterPageRebuiltIsTakenOnce() {
+        val checkout = CheckoutRun.checkout()
+        val page = paymentPage(checkout)
+        checkout.supportFragmentManager.beginTransaction().detach(page).commitNow()
+        checkout.supportFragmentManager.beginTransaction().attach(page).commitNow()
+        val card = """{"cardInfo":{"cardNetwork":"VISA","cardDetails":"1111","cardDescription":"Visa 1111"},"paymentMethodToken":{"tokenizationType":"PAYMENT_GATEWAY","token":"tok"}}"""
+        checkout.onActivityResult(991, Activity.RESULT_OK, Intent().putExtra("com.google.android.gms.wallet.PaymentData", card))
+        AppRun.idleUntil { billingShows(checkout, "Google Pay") }
     }
 
     /** A guest in Canada (chosen in Settings on a fresh install) checks out a cart, so the export questions are asked. */

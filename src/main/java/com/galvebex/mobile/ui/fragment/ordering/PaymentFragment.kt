@@ -174,9 +174,9 @@ class PaymentFragment : DkFragment(), OnBackFragment {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        // The observer is tied to the activity, not the view, so it outlives this fragment's view.
-        // It is removed explicitly in onDestroy.
-        googlePayViewModel.googlePaymentData.observe(requireActivity(), Observer{ resource ->
+        // The observer is tied to this view, so it goes with the view and a rebuilt view adds only
+        // its own.
+        googlePayViewModel.googlePaymentData.observe(viewLifecycleOwner, Observer{ resource ->
             when(resource) {
                 is Resource.Success -> paymentListener?.onGooglePaySuccess(resource.data, backListener)
                 is Resource.Error -> paymentListener?.onGooglePayError(resource.error)
@@ -214,8 +214,8 @@ class PaymentFragment : DkFragment(), OnBackFragment {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Removes every observer registered on the activity for this data, not only this
-        // fragment's.
+        // Removes every observer registered on the activity for this data. This fragment's own
+        // observer is on its view and went with it.
         googlePayViewModel.googlePaymentData.removeObservers(requireActivity())
         // Clearing stops a later observer from receiving this payment result, since LiveData
         // replays its last value.
