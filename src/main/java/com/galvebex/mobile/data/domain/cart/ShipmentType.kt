@@ -1,12 +1,3 @@
 package com.galvebex.mobile.data.domain.cart
 
-class ShipmentType {
-    val key: String
-        get() = key
-
-    val value: String
-        get() = value
-
-    val name: String
-        get() = name
-}
+class ShipmentType(val key: String, val value: String, val name: String)
