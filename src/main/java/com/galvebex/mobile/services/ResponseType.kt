@@ -6,6 +6,6 @@ package com.galvebex.mobile.services
 sealed class ResponseType
 
 /**
- * A 419 response: the server limits the rate of calls.
+ * A 429 response: the server limits the rate of calls.
  */
 object RateLimited : ResponseType()

@@ -13,7 +13,7 @@ fun <T> Response<T>.type(): ResponseType? =
         // A 401 counts as a login request only when www-authenticate is exactly "GalveBexLogin";
         // any other 401 yields null.
         code() == 401 && headers()["www-authenticate"] == "GalveBexLogin" -> AuthRequest
-        code() == 419 -> RateLimited
+        code() == 429 -> RateLimited
         else -> null
     }
 
