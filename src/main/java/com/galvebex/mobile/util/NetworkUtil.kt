@@ -168,7 +168,7 @@ object NetworkUtil {
                 if (redirect) {
                     var newUrl = getHeaderField("Location")
                     val cookies = getHeaderField("Set-Cookie")
-                    with(URL(newUrl).openConnection() as HttpsURLConnection) {
+                    with(URL(newUrl).openConnection() as HttpURLConnection) {
                         setRequestProperty("Cookie", cookies)
                         addRequestProperty("Accept-Language", "en-US,en;q=0.8")
                         addRequestProperty("User-Agent", "Mozilla")
