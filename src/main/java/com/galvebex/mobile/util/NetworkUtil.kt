@@ -124,17 +124,21 @@ object NetworkUtil {
         return try {
             // Each part is decoded first, and the multi-argument URI constructor then quotes
             // illegal characters. This keeps escapes from being doubled: "%20" decodes to a space
-            // and is re-encoded as "%20". URLDecoder also turns "+" into a space.
+            // and is re-encoded as "%20". URLDecoder also turns "+" into a space. "%25", "%26",
+            // "%3D" and "%2B" stay escaped in every part, so an escaped "&", "=" or "+" in a query
+            // value does not become a delimiter: each is escaped once more so that it decodes to
+            // itself, and the last replace undoes the constructor's quoting of its "%".
+            val kept = "%(25|26|3D|2B)".toRegex(RegexOption.IGNORE_CASE)
             URI(
                 protocol,
                 domain,
-                URLDecoder.decode(path, "UTF-8"),
+                URLDecoder.decode(path.replace(kept, "%25$1"), "UTF-8"),
                 if (paraString != null) URLDecoder.decode(
-                    paraString,
+                    paraString.replace(kept, "%25$1"),
                     "UTF-8"
                 ) else null,
-                if (anchor != null) URLDecoder.decode(anchor, "UTF-8") else null
-            ).toURL().toString()
+                if (anchor != null) URLDecoder.decode(anchor.replace(kept, "%25$1"), "UTF-8") else null
+            ).toURL().toString().replace("%25(25|26|3D|2B)".toRegex(RegexOption.IGNORE_CASE), "%$1")
 
         } catch (e: Exception) {
             // Fallback to a replace.
