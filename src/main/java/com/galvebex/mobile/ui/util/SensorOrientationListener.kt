@@ -29,4 +29,11 @@ class SensorOrientationListener(val context: Context,
             null
         }
     }
+
+    /**
+     * Stops listening to the sensor; does nothing when no sensor was found.
+     */
+    fun disable() {
+        sensorListener?.disable()
+    }
 }
