@@ -89,13 +89,14 @@ class ContactActivity : DkToolBarActivity(), ContactFragment.Listener {
         inputStream = contentResolver.openInputStream(data.data as Uri)
         val options = BitmapFactory.Options()
         // Decoding fills options.outMimeType, e.g. "image/png" splits into ["image", "png"], and
-        // only the first part is checked.
+        // only the first part is checked. A file that cannot be decoded leaves it null, and is
+        // refused as an unsupported file type.
         val bitmap = BitmapFactory.decodeStream(inputStream, null, options)
 
-        val mimeTypes = options.outMimeType.split(Regex("/"))
+        val mimeTypes = options.outMimeType.orEmpty().split(Regex("/"))
         val imageType = mimeTypes.dropLastWhile { it.isEmpty() }.toTypedArray()
 
-        if (imageType[0].equals("image", true)) {
+        if (imageType.firstOrNull().equals("image", true)) {
           val fileName = FileUtil.fileName(contentResolver, data.data!!)
 
           // If the file name cannot be resolved, nothing is attached and no error is shown.
