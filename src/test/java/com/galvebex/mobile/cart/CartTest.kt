@@ -2,6 +2,7 @@ package com.galvebex.mobile.cart
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -9,6 +10,9 @@ import androidx.fragment.app.DialogFragment
 import com.galvebex.mobile.AppRun
 import com.galvebex.mobile.R
 import com.galvebex.mobile.cart.CartRun.view
+import com.galvebex.mobile.repository.cart.CartRepository
+import com.galvebex.mobile.repository.cart.CreateCartRequest
+import com.galvebex.mobile.ui.fragment.CopyToCartDialogFragment
 import com.galvebex.mobile.ui.fragment.ordering.AddNewCartDialogFragment
 import com.galvebex.mobile.ui.fragment.ordering.CartListFragment
 import androidx.lifecycle.ViewModelProvider
@@ -129,5 +133,26 @@ class CartTest {
         assertTrue(AppRun.texts(copy.requireView()).contains("Completed"))
         copy.requireView().findViewById<View>(R.id.vViewButton).performClick()
         AppRun.idleUntil { !copy.isAdded && AppRun.texts(cart).contains("GalveBex #: CF14J1K-ND") }
+    }
+
+    /** Paused and resumed (something shown over it) while the copy's cart is being made: one cart is made. */
+    @Test
+    fun copyCartPausedMidwayMakesOneCart() {
+        val cart = CartRun.cartWith(signedIn = true)
+        shadowOf(cart).clickMenuItem(R.id.action_copy_cart)
+        val copy = { cart.supportFragmentManager.findFragmentByTag("tagCopyToCartDialog") as CopyToCartDialogFragment? }
+        val end = System.currentTimeMillis() + 20000
+        // the main thread goes one step at a time, so the pause comes while the cart is being made
+        fun stepUntil(done: () -> Boolean) { while (!done()) { check(System.currentTimeMillis() < end); shadowOf(Looper.getMainLooper()).runOneTask(); Thread.sleep(5) } }
+        stepUntil { copy()?.view != null }
+        var creates = 0
+        val real = copy()!!.cartRepository
+        copy()!!.cartRepository = object : CartRepository by real {
+            override suspend fun createCart(request: CreateCartRequest) = real.createCart(request).also { creates++ }
+        }
+        stepUntil { cart.getString(R.string.CopyingPartsMessage) in AppRun.texts(copy()!!.requireView()) }
+        AppRun.controllers.first { it.get() === cart }.pause().resume()
+        AppRun.idleUntil { "Completed" in AppRun.texts(copy()!!.requireView()) }
+        assertEquals(1, creates)
     }
 }

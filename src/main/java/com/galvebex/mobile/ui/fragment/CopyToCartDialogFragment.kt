@@ -138,10 +138,11 @@ class CopyToCartDialogFragment : DkDialogFragment() {
         }
     }
 
-    override fun onResume() {
-        super.onResume()
-        // onResume can run before the launch in onCreate has assigned state, so nothing runs until
-        // then.
+    override fun onStart() {
+        super.onStart()
+        // A stop cancels the create call, so it is made again here; a pause alone leaves it
+        // running. onStart can run before the launch in onCreate has assigned state, so nothing
+        // runs until then.
         if (isStateInitialized) {
             if (!state.done) {
                 run()
