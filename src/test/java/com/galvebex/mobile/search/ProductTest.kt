@@ -214,4 +214,20 @@ class ProductTest {
         Ui.waitText(library, "1 Datasheet")
         assertEquals("CF14J47", firstRow(library))
     }
+
+    /** The screen turned while the part still loads: its datasheet is listed once. */
+    @Test
+    fun datasheetListedOnceAfterTurningWhileLoading() {
+        main = AppRun.start()
+        shadowOf(main).clickMenuItem(R.id.action_search)
+        val search = AppRun.follow<SearchActivity>(main)
+        search.findViewById<EditText>(R.id.vSearchInput).setText("RC0603-10K")
+        AppRun.tap(search, "RC0603-10K-CT-ND")
+        AppRun.follow<SearchResultActivity>(search)
+        val detail = AppRun.controllers.last().recreate().get() // the part's load is still on its way
+        Ui.waitText(detail, "RC0603-10K Datasheet")
+        val settle = System.currentTimeMillis() + 2000
+        AppRun.idleUntil { System.currentTimeMillis() > settle } // the load the turned screen started lands too
+        assertEquals(1, AppRun.texts(detail).count { it == "RC0603-10K Datasheet" })
+    }
 }

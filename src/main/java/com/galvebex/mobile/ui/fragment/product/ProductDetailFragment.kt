@@ -254,7 +254,7 @@ class ProductDetailFragment : DkFragment() {
     }
 
     /**
-     * Photos and videos are cleared and rebuilt on every emission.
+     * Photos, videos and datasheet rows are cleared and rebuilt on every emission.
      */
     private val mediaObserver = Observer<ProductDetailMedia> { media ->
         headerSection.clearMedia()
@@ -273,6 +273,7 @@ class ProductDetailFragment : DkFragment() {
             }
         }
 
+        datasheetsTable.clearRows()
         // The datasheet table is hidden when there are no datasheets.
         datasheetsTable.show(media.datasheets.isNotEmpty())
 
