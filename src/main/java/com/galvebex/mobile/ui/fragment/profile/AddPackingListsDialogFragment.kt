@@ -14,6 +14,7 @@ import butterknife.OnClick
 import butterknife.Unbinder
 import com.galvebex.mobile.GalveBexApp
 import com.galvebex.mobile.R
+import com.galvebex.mobile.data.domain.order.Invoice
 import com.galvebex.mobile.data.domain.order.Order
 import com.galvebex.mobile.data.realm.domain.user.PackingList
 import com.galvebex.mobile.ui.fragment.DkDialogFragment
@@ -161,7 +162,7 @@ class AddPackingListsDialogFragment() : DkDialogFragment() {
         fun requestOrder(): Order?
     }
 
-    private inner class PackingListCheckbox constructor(vCheckboxWrapper: View) {
+    private inner class PackingListCheckbox constructor(vCheckboxWrapper: View, private val invoice: Invoice?) {
 
         private val vCheckbox: CheckBox
         private val vLabel: TextView
@@ -186,7 +187,7 @@ class AddPackingListsDialogFragment() : DkDialogFragment() {
         // Returns true if a packing list with the same invoice number was already stored
         fun addOrUpdatePackingListToRealm(realm: Realm?): Boolean {
             val packingList = PackingList.createListFromInvoice(
-                    null,
+                    invoice,
                     dkActivity
             )
             // The lookup must run before the copy, because afterwards the record would always be
