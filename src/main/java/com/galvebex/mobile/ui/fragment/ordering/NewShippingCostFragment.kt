@@ -223,7 +223,7 @@ class NewShippingCostFragment : DkFragment(), OnBackFragment {
         shipSectionView.findViewById<TextView>(R.id.vview_products)
             .setOnClickListener {
                 // Show the products of this logistical order in a popup
-                val productListDialog = ViewProductListDialog(logisticalOrder.cartItems, productDetailListener)
+                val productListDialog = ViewProductListDialog.newInstance(logisticalOrder.cartItems, productDetailListener)
                 productListDialog.show(dkActivity.supportFragmentManager, TAG_PRODUCT_LIST_VIEW)
             }
 

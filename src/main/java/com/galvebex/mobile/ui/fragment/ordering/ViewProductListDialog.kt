@@ -16,12 +16,12 @@ import com.galvebex.mobile.ui.fragment.DkDialogFragment
 import com.galvebex.mobile.ui.fragment.profile.OrderProductsFragment
 
 /**
- * Items and listener come only from the constructor; nothing here puts them in the arguments
- * bundle.
+ * Items are kept in the arguments bundle, so a recreated dialog shows them again. The listener is a
+ * plain field and stays null after recreation, so a product tap then only closes the dialog.
  */
-class ViewProductListDialog(items: List<CartItem>, productsListener: OrderProductsFragment.Listener?) : DkDialogFragment(), CartItemsAdapter.Listener {
-    internal var items: List<CartItem>? = items
-    internal var productDetailListener: OrderProductsFragment.Listener? = productsListener
+class ViewProductListDialog : DkDialogFragment(), CartItemsAdapter.Listener {
+    internal val items: List<CartItem>? get() = arguments?.getParcelableArrayList<CartItem>(ARG_ITEMS)
+    internal var productDetailListener: OrderProductsFragment.Listener? = null
     private var mLayoutManager: RecyclerView.LayoutManager? = null
     private var adapter: CartItemsAdapter? = null
 
@@ -80,4 +80,13 @@ class ViewProductListDialog(items: List<CartItem>, productsListener: OrderProduc
     private fun setupLayout() {}
 
     override fun trackPageView() {}
+
+    companion object {
+        private const val ARG_ITEMS = "viewProductListDialog_items"
+
+        fun newInstance(items: List<CartItem>, productsListener: OrderProductsFragment.Listener?) = ViewProductListDialog().apply {
+            arguments = Bundle().apply { putParcelableArrayList(ARG_ITEMS, ArrayList(items)) }
+            productDetailListener = productsListener
+        }
+    }
 }
