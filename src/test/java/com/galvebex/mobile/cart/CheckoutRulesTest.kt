@@ -12,10 +12,14 @@ import com.galvebex.mobile.AppRun.views
 import com.galvebex.mobile.R
 import com.galvebex.mobile.cart.CheckoutRun.loaded
 import com.galvebex.mobile.cart.CheckoutRun.shown
+import com.galvebex.mobile.data.domain.cart.LogisticalOrders
+import com.galvebex.mobile.data.domain.cart.LogisticalOrdersSummary
 import com.galvebex.mobile.ui.activity.CartActivity
 import com.galvebex.mobile.ui.activity.CheckoutActivity
+import com.galvebex.mobile.ui.components.checkout.ShippingSection
 import com.galvebex.mobile.ui.fragment.ordering.ExportsFragment
 import com.galvebex.mobile.ui.fragment.ordering.GuestAddressFragment
+import com.galvebex.mobile.ui.fragment.ordering.NewShippingCostFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -104,5 +108,32 @@ class CheckoutRulesTest {
         AppRun.idleUntil { loaded(checkout) && checkout.supportFragmentManager.fragments.none { it is ExportsFragment } }
         CartRun.view<View>(checkout, R.id.vEditExports).performClick()
         AppRun.view(shown<ExportsFragment>(checkout).requireView(), "Maple Robotics") // saved on the cart: the page reads it back
+    }
+
+    /** An order without a method whose default method has no rates shows that method with no price (the stand-in always sends a rate, so the section is given the order). */
+    @Test
+    fun defaultMethodWithoutRatesShowsNoPrice() {
+        val checkout = CheckoutRun.checkout(signedIn = false)
+        val orders = com.google.gson.Gson().fromJson("""{"resultCount":1,"results":[{"id":"LO1","seller":{"name":"GalveBex"},"isBackorder":false,"shipping":{},
+            "defaultShippingMethod":{"key":"STD","name":"Standard Ground","rates":[]}}]}""", LogisticalOrdersSummary::class.java)
+        val section = ShippingSection(CartRun.view(checkout, R.id.vColumn1), checkout.component, object : ShippingSection.Listener {
+            override fun defaultMethodsFound(logisticalOrder: Map<String, LogisticalOrders?>) {}
+            override fun noShipAddressFound() {}
+            override fun updateMethod(logisticalOrder: LogisticalOrders) {} })
+        section.populateShippingMethod(orders)
+        assertTrue(AppRun.texts(section.mainView).toString(), AppRun.texts(section.mainView).contains("Standard Ground"))
+    }
+
+    /** Shipping page's "View products", then the device turns: the list comes back with the cart's part. */
+    @Test @Config(shadows = [CheckoutRun.DeviceSpinner::class])
+    fun productListSurvivesRecreate() {
+        val checkout = CheckoutRun.checkout()
+        CartRun.view<View>(checkout, R.id.vEditIcon).performClick()
+        AppRun.idleUntil { views(shown<NewShippingCostFragment>(checkout).requireView()).any { it.id == R.id.vview_products } }
+        CartRun.view<View>(checkout, R.id.vview_products).performClick()
+        AppRun.idleUntil { checkout.supportFragmentManager.findFragmentByTag("SHIPMETHOD_PRODUCT_LIST_VIEW_DIALOG")?.view != null }
+        val again = AppRun.controllers.first { it.get() === checkout }.recreate().get() as CheckoutActivity
+        val list = { (again.supportFragmentManager.findFragmentByTag("SHIPMETHOD_PRODUCT_LIST_VIEW_DIALOG") as DialogFragment?)?.view }
+        AppRun.idleUntil { list()?.let { AppRun.texts(it).any { t -> t.contains("CF14J1K") } } == true }
     }
 }
