@@ -3,6 +3,7 @@ package com.galvebex.mobile.mylist
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.galvebex.mobile.AppRun
@@ -80,6 +81,20 @@ class MyListRulesTest {
         dialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         settle()
         assertFalse(MyListRun.settings(lists).contains("through-hole-and-smd"))
+    }
+
+    /** A tag typed, then a tap inside its field to place the cursor, then the keyboard's Done: the tag is added. */
+    @Test
+    fun tagDoneAfterTapInField() {
+        val lists = myLists()
+        openList(lists)
+        MyListRun.settings(lists)
+        dialog().findViewById<View>(R.id.vAddTag)!!.performClick()
+        val edit = dialog().findViewById<EditText>(R.id.vTagEdit)!!
+        edit.requestFocus(); edit.setText("spare")
+        MyListRun.touch(edit)
+        edit.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        assertTrue(AppRun.texts(dialog().findViewById<View>(R.id.vTagsContainer)!!).contains("spare"))
     }
 
     private fun addTag(tag: String) {

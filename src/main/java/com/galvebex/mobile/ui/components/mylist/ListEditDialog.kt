@@ -117,26 +117,24 @@ class ListEditDialog(private val fragment: DkFragment, private var myListService
 				// The typed tag is committed when the edit field loses focus
 				this.setOnFocusChangeListener { _, hasFocus ->
 					if (!hasFocus) {
-						// The tag is committed only when this returns true and the edit row is
-						// still showing. Otherwise the typed text stays in the field.
-						if (this.didTouchFocusSelect()) {
-							if (listEditView.findViewById<LinearLayout>(R.id.vTagEditRow).visibility == View.VISIBLE) {
-								// Tags are capped at 20 characters; 25 typed characters keep the
-								// first 20. The duplicate check below uses the capped text.
-								val tagText = this.textString().take(20)
-								listEditView.findViewById<TextView>(R.id.vAddTag).visibility = View.VISIBLE
-								this.setText("")
-								listEditView.findViewById<LinearLayout>(R.id.vTagEditRow).visibility = View.GONE
-								if (!displayedTags.contains(tagText)) {
-									// If the create call fails, an error toast is shown, but the
-									// tag stays displayed and in displayedTags.
-									if (!isNewListDialog) existingListId?.let { listId -> createTag(listId, tagText) }
-									val newTagView = newTagView(tagText)
-									listEditView.findViewById<LinearLayout>(R.id.vTagsContainer).addView(newTagView)
-									displayedTags.add(newTagView.findViewById<TextView>(R.id.vTagText).text.toString())
-								} else {
-									fragment.dkActivity.toastError(R.string.tag_already_applied)
-								}
+						// The tag is committed only when the edit row is still showing. Otherwise the typed
+						// text stays in the field.
+						if (listEditView.findViewById<LinearLayout>(R.id.vTagEditRow).visibility == View.VISIBLE) {
+							// Tags are capped at 20 characters; 25 typed characters keep the
+							// first 20. The duplicate check below uses the capped text.
+							val tagText = this.textString().take(20)
+							listEditView.findViewById<TextView>(R.id.vAddTag).visibility = View.VISIBLE
+							this.setText("")
+							listEditView.findViewById<LinearLayout>(R.id.vTagEditRow).visibility = View.GONE
+							if (!displayedTags.contains(tagText)) {
+								// If the create call fails, an error toast is shown, but the
+								// tag stays displayed and in displayedTags.
+								if (!isNewListDialog) existingListId?.let { listId -> createTag(listId, tagText) }
+								val newTagView = newTagView(tagText)
+								listEditView.findViewById<LinearLayout>(R.id.vTagsContainer).addView(newTagView)
+								displayedTags.add(newTagView.findViewById<TextView>(R.id.vTagText).text.toString())
+							} else {
+								fragment.dkActivity.toastError(R.string.tag_already_applied)
 							}
 						}
 					}
