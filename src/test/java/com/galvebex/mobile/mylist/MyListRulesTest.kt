@@ -127,6 +127,17 @@ class MyListRulesTest {
         assertTrue(AppRun.toast()!!.startsWith("CF14J1K-ND added to "))
     }
 
+    /** An item's attrition cleared in its part view is not saved; the item's update goes on without it. */
+    @Test
+    fun clearedAttrition() {
+        val lists = myLists()
+        openList(lists)
+        val part = MyListRun.openItem(lists, 0)
+        type(MyListRun.field(part, R.string.attrition), "", MyListRun.field(part, R.string.customer_ref))
+        AppRun.idleUntil { !part.findViewById<View>(R.id.vLoadingContainer).isShown }
+        assertFalse(AppRun.toast() == "Update failed")
+    }
+
     private fun addPage() = myLists().also { lists ->
         openList(lists)
         lists.findViewById<View>(R.id.vAddListItemFab).performClick()

@@ -398,8 +398,8 @@ class PartViewItemSection(
     }
 
     /**
-     * Must be called only after populate, because the row fields are lateinit. toFloat throws
-     * NumberFormatException when the attrition text is empty or not a number.
+     * Must be called only after populate, because the row fields are lateinit. An attrition text
+     * that is empty or not a number gives a null attrition, which the update leaves out.
      */
     fun getTextEntryFields(): PutListItem {
         val requestedPartNo = requestedPartNoRow
@@ -416,7 +416,7 @@ class PartViewItemSection(
 
         val attrition = attritionRow
             .findViewById<EditText>(R.id.vInputBox)
-            .text.toString().toFloat()
+            .text.toString().toFloatOrNull()
 
         val notes = noteRow
             .findViewById<EditText>(R.id.vInputBox)
