@@ -138,6 +138,21 @@ class MyListRulesTest {
         assertFalse(AppRun.toast() == "Update failed")
     }
 
+    /** A part's customer reference typed, then a tap inside its box, then focus moved on: the reference is saved. */
+    @Test
+    fun partFieldSavedAfterTapInBox() {
+        val lists = myLists()
+        openList(lists)
+        val part = MyListRun.openItem(lists, 0)
+        val ref = MyListRun.field(part, R.string.customer_ref)
+        ref.requestFocus(); ref.setText("R9")
+        MyListRun.touch(ref)
+        MyListRun.field(part, R.string.notes).requestFocus()
+        AppRun.idleUntil { !part.findViewById<View>(R.id.vLoadingContainer).isShown }
+        part.finish()
+        assertEquals("R9", MyListRun.field(MyListRun.openItem(lists, 0), R.string.customer_ref).text.toString())
+    }
+
     private fun addPage() = myLists().also { lists ->
         openList(lists)
         lists.findViewById<View>(R.id.vAddListItemFab).performClick()

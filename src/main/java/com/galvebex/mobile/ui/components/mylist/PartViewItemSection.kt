@@ -346,9 +346,9 @@ class PartViewItemSection(
         inputType?.let { editText.inputType = it }
 
         editText.setOnEditorActionListener(KeyboardDoneWatcher())
-        // updateItem is called only when focus leaves the box and didTouchFocusSelect() is true.
+        // updateItem is called when focus leaves the box.
         editText.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
-            if (!hasFocus && editText.didTouchFocusSelect()) {
+            if (!hasFocus) {
                 listener?.updateItem()
             }
         }
