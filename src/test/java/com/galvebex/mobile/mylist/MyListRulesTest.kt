@@ -3,6 +3,7 @@ package com.galvebex.mobile.mylist
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.galvebex.mobile.AppRun
@@ -82,6 +83,20 @@ class MyListRulesTest {
         assertFalse(MyListRun.settings(lists).contains("through-hole-and-smd"))
     }
 
+    /** A tag typed, then a tap inside its field to place the cursor, then the keyboard's Done: the tag is added. */
+    @Test
+    fun tagDoneAfterTapInField() {
+        val lists = myLists()
+        openList(lists)
+        MyListRun.settings(lists)
+        dialog().findViewById<View>(R.id.vAddTag)!!.performClick()
+        val edit = dialog().findViewById<EditText>(R.id.vTagEdit)!!
+        edit.requestFocus(); edit.setText("spare")
+        MyListRun.touch(edit)
+        edit.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        assertTrue(AppRun.texts(dialog().findViewById<View>(R.id.vTagsContainer)!!).contains("spare"))
+    }
+
     private fun addTag(tag: String) {
         dialog().findViewById<View>(R.id.vAddTag)!!.performClick()
         type(dialog().findViewById(R.id.vTagEdit)!!, tag, dialog().findViewById(R.id.vMYListNameInput)!!)
@@ -110,6 +125,32 @@ class MyListRulesTest {
         lists.findViewById<View>(R.id.vAddButton).performClick()
         AppRun.idleUntil { AppRun.toast() != null }
         assertTrue(AppRun.toast()!!.startsWith("CF14J1K-ND added to "))
+    }
+
+    /** An item's attrition cleared in its part view is not saved; the item's update goes on without it. */
+    @Test
+    fun clearedAttrition() {
+        val lists = myLists()
+        openList(lists)
+        val part = MyListRun.openItem(lists, 0)
+        type(MyListRun.field(part, R.string.attrition), "", MyListRun.field(part, R.string.customer_ref))
+        AppRun.idleUntil { !part.findViewById<View>(R.id.vLoadingContainer).isShown }
+        assertFalse(AppRun.toast() == "Update failed")
+    }
+
+    /** A part's customer reference typed, then a tap inside its box, then focus moved on: the reference is saved. */
+    @Test
+    fun partFieldSavedAfterTapInBox() {
+        val lists = myLists()
+        openList(lists)
+        val part = MyListRun.openItem(lists, 0)
+        val ref = MyListRun.field(part, R.string.customer_ref)
+        ref.requestFocus(); ref.setText("R9")
+        MyListRun.touch(ref)
+        MyListRun.field(part, R.string.notes).requestFocus()
+        AppRun.idleUntil { !part.findViewById<View>(R.id.vLoadingContainer).isShown }
+        part.finish()
+        assertEquals("R9", MyListRun.field(MyListRun.openItem(lists, 0), R.string.customer_ref).text.toString())
     }
 
     private fun addPage() = myLists().also { lists ->
