@@ -113,7 +113,7 @@ class ShippingSection(
         if (logisticalOrder.shipping.method == null || logisticalOrder.shipping.hasEmptyMethod) {
             if (logisticalOrder.defaultShippingMethod != null) {
                 method = logisticalOrder.defaultShippingMethod!!.name
-                amount = if (logisticalOrder.defaultShippingMethod!!.rates.isNotEmpty()) "${logisticalOrder.defaultShippingMethod!!.rates[0].price}" else ""
+                amount = logisticalOrder.defaultShippingMethod!!.rates.firstOrNull()?.let { "${it.price}" } ?: ""
                 shippingMethod = logisticalOrder.defaultShippingMethod
                 logisticalOrder.shipping.method = logisticalOrder.defaultShippingMethod
                 if (shippingMethod != null) CheckoutActivity.shipMethods2BUpdated.put(logisticalOrder.id, logisticalOrder)
